@@ -90,8 +90,8 @@ public class ConstantsUtils {
                 }
 
                 // Uses the same "webUrl" key as the navigation in showPwdDialog.
-                ARouter.b()
-                        .a(ConstantArouter.Web.PATH_WEB_OTHER_ACTIVITY)
+                ARouter.getInstance()
+                        .build(ConstantArouter.Web.PATH_WEB_OTHER_ACTIVITY)
                         .withString("webUrl", url)
                         .navigation();
             }
@@ -120,8 +120,8 @@ public class ConstantsUtils {
         }).setConfirmOnClickListener("前往修改", (view) -> {
             // The dialog is dismissed before navigating away.
             dialog.dismiss();
-            ARouter.b()
-                    .a(ConstantArouter.Web.PATH_WEB_ONLY_ACTIVITY)
+            ARouter.getInstance()
+                    .build(ConstantArouter.Web.PATH_WEB_ONLY_ACTIVITY)
                     .withString("webUrl", WebUtil.buildTokenUrl(mContext, BuildConfig.Java_API_BASE_URL, "app/profile/setting/password"))
                     .withBoolean("isHasHome", true)
                     .navigation();

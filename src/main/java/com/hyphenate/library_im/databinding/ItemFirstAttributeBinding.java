@@ -63,6 +63,6 @@ public abstract class ItemFirstAttributeBinding extends ViewDataBinding {
   public static ItemFirstAttributeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_first_attribute inflation. Use this overload when the
     // view already exists, for example a recycled row.
-    return ViewDataBinding.<ItemFirstAttributeBinding>bind(component, view, R.layout.item_first_attribute);
+    return (ItemFirstAttributeBinding)bind(component, view, R.layout.item_first_attribute);
   }
 }

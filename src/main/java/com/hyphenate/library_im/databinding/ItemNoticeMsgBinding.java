@@ -68,6 +68,6 @@ public abstract class ItemNoticeMsgBinding extends ViewDataBinding {
   public static ItemNoticeMsgBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from an item_notice_msg inflation. Use this overload to wrap an existing
     // view instead of inflating a new one.
-    return ViewDataBinding.<ItemNoticeMsgBinding>bind(component, view, R.layout.item_notice_msg);
+    return (ItemNoticeMsgBinding)bind(component, view, R.layout.item_notice_msg);
   }
 }

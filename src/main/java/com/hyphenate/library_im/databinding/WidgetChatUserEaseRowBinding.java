@@ -150,6 +150,6 @@ public abstract class WidgetChatUserEaseRowBinding extends ViewDataBinding {
   public static WidgetChatUserEaseRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a widget_chat_user_ease_row inflation. Use this overload to
     // wrap an existing row view.
-    return ViewDataBinding.<WidgetChatUserEaseRowBinding>bind(component, view, R.layout.widget_chat_user_ease_row);
+    return (WidgetChatUserEaseRowBinding)bind(component, view, R.layout.widget_chat_user_ease_row);
   }
 }

@@ -129,6 +129,6 @@ public abstract class WidgetFirstEaseRowBinding extends ViewDataBinding {
   public static WidgetFirstEaseRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a widget_first_ease_row inflation. Use this overload when the
     // view already exists instead of inflating anew.
-    return ViewDataBinding.<WidgetFirstEaseRowBinding>bind(component, view, R.layout.widget_first_ease_row);
+    return (WidgetFirstEaseRowBinding)bind(component, view, R.layout.widget_first_ease_row);
   }
 }

@@ -8,8 +8,8 @@ public class AppGuidance extends BaseApplication {
     public final void initRouter() {
         // Only debug builds make the two extra ARouter calls; init runs in every build.
         if (ConstantUtils.isAppDebug()) {
-            ARouter.c();
-            ARouter.d();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         ARouter.init(this);
     }

@@ -7,11 +7,11 @@ import com.syrator.garylianglib.config.BaseApplication;
 public class AppLogin extends BaseApplication {
     public final void initRouter() {
         if (ConstantUtils.isAppDebug()){
-            ARouter.c();
-            ARouter.d();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         // Called after the debug-only calls above, in every build.
-        ARouter.a(this);
+        ARouter.init(this);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class AppMDT extends BaseApplication {
         // These debug-only calls must run before ARouter.init(this), which runs in every build.
         if (ConstantUtils.isAppDebug()) {
             // 仅调试包启用的路由配置
-            ARouter.c();
-            ARouter.d();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         ARouter.init(this);
 

@@ -8,8 +8,8 @@ public class AppMe extends BaseApplication {
 
     public final void initRouter() {
         if (ConstantUtils.isAppDebug()) {           // 仅调试包执行
-            ARouter.c();
-            ARouter.d();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         ARouter.init(this);
     }

@@ -4,5 +4,5 @@ public class BR {
   /**
    * Must stay 1: InnerBrLookup maps id 1 to "hander" and id 0 to "_all".
    */
-  public static final int hander = 1;
+  public static final int handerId = 1;
 }

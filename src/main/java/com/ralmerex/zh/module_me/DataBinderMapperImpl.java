@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     /**
-     * The array index equals the BR id: 0 is "_all" and 1 is "hander", matching BR.hander = 1.
+     * The array index equals the BR id: 0 is "_all" and 1 is "hander", matching BR.handerId = 1.
      */
     private static final String[] _KEYS = {
       "_all",

@@ -11,8 +11,8 @@ public class AppWeb extends BaseApplication {
      */
     public final void initRouter(){
         if (ConstantUtils.isAppDebug()) {
-            ARouter.c();
-            ARouter.d();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         ARouter.init(this);
     }

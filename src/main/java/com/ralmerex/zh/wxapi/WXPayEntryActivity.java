@@ -115,7 +115,7 @@ public class WXPayEntryActivity extends DataBingActivity<PayAction, LibActivityA
         binding.doctorNameTv.setText(UserPayUtil.getInstance().getDoctorName());
         ImageHelper.displayRoundImage(this, UserPayUtil.getInstance().getDoctorIco(), binding.doctorIv, R.drawable.ease_default_avatar);
         binding.timestamp.setText(TimeUtil.getTime(System.currentTimeMillis()));
-        GlideApp.with(this).asGif().load_8(R.drawable.wating_load).into(binding.loadIv);
+        GlideApp.with(this).asGif().load(R.drawable.wating_load).into(binding.loadIv);
 
         // 提问和MDT订单不显示病患信息
         if(UserPayUtil.getInstance().getOrderType()==3||UserPayUtil.getInstance().getOrderType()==4){
@@ -194,21 +194,21 @@ public class WXPayEntryActivity extends DataBingActivity<PayAction, LibActivityA
             case 3:
                 ActivityStack.getInstance().removeOne(ConstantsUtils.mQuestionPayActivity);
                 chatIntentDataDto.setChatIdent(3);
-                ARouter.b().a("/module_chat/ui/activity/QuestionDetailsActivity").withSerializable(chatIntent,chatIntentDataDto).navigation();
+                ARouter.getInstance().build("/module_chat/ui/activity/QuestionDetailsActivity").withSerializable(chatIntent,chatIntentDataDto).navigation();
                 break;
             case 4:
                 chatIntentDataDto.setChatIdent(2);
-                ARouter.b().a("/module_chat/ui/activity/ChatMainActivity").withSerializable(chatIntent,chatIntentDataDto).navigation();
+                ARouter.getInstance().build("/module_chat/ui/activity/ChatMainActivity").withSerializable(chatIntent,chatIntentDataDto).navigation();
                 break;
             case 1:
                 ActivityStack.getInstance().removeOne(ConstantsUtils.mPayActivity);
                 chatIntentDataDto.setChatIdent(1);
-                ARouter.b().a("/module_chat/ui/activity/ChatMainActivity").withSerializable(chatIntent,chatIntentDataDto).navigation();
+                ARouter.getInstance().build("/module_chat/ui/activity/ChatMainActivity").withSerializable(chatIntent,chatIntentDataDto).navigation();
                 break;
             case 2:
                 ActivityStack.getInstance().removeOne(ConstantsUtils.mPayActivity);
                 chatIntentDataDto.setChatIdent(4);
-                ARouter.b().a("/module_chat/ui/activity/ChatMainActivity").withSerializable(chatIntent,chatIntentDataDto).navigation();
+                ARouter.getInstance().build("/module_chat/ui/activity/ChatMainActivity").withSerializable(chatIntent,chatIntentDataDto).navigation();
                 break;
 
         }
@@ -232,8 +232,8 @@ public class WXPayEntryActivity extends DataBingActivity<PayAction, LibActivityA
             public void accept(Disposable disposable) {
 
             }
-        }).subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

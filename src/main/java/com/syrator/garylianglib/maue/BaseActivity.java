@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.ColorRes;
@@ -153,9 +154,10 @@ public abstract class BaseActivity<P extends BaseAction,T extends ViewDataBindin
 
     private void initViewDataBinding() {
         // The view is inflated with no parent and then set as content, so binding.getRoot() is the
-        // whole page.
+        // whole page. A layout without data binding (the module shells' pager page) has no binding
+        // and is set as content as it is.
         binding = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutId(), null, false);
-        setContentView(binding.getRoot());
+        setContentView(binding != null ? binding.getRoot() : LayoutInflater.from(this).inflate(getLayoutId(), null, false));
         baseAction = initAction();
         if (baseAction != null) {
             baseAction.setNoLoginListener(this);
@@ -196,9 +198,10 @@ public abstract class BaseActivity<P extends BaseAction,T extends ViewDataBindin
     private void initLoadManager() {
         // If getContentResId is not found in the layout, the state views wrap the whole root
         // instead.
-        View view = binding.getRoot().findViewById(getContentResId());
+        View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        View view = root.findViewById(getContentResId());
         LoadManager.Builder builder = new LoadManager.Builder();
-        builder.a(view == null ? binding.getRoot() : view);
+        builder.a(view == null ? root : view);
         builder.a(refreshView -> onStateRefresh());
         loadManager = builder.a();
         // The page starts in the success state, so no loading or error view covers it on creation.

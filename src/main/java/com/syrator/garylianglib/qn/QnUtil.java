@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.hjq.toast.ToastUtils;
 import com.syrator.garylianglib.util.L;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -19,15 +20,26 @@ import org.json.JSONObject;
  * callback passes key and hash to the listener, then shows a result toast.
  */
 public class QnUtil {
+    /**
+     * JVM system property naming the upload host ("host:port[/path]", a leading "http://" is
+     * allowed); unset means Qiniu's automatic zone lookup.
+     */
+    public static final String UPLOAD_HOST_PROPERTY = "upload.host";
+
     @NonNull
     public static UploadManager getUploadManager() {
-        Configuration config = new Configuration.Builder()
-                .a();
+        Configuration.Builder builder = new Configuration.Builder();
+        String host = System.getProperty(UPLOAD_HOST_PROPERTY);
+        if (host != null && !host.trim().isEmpty()) {
+            builder.zone(new FixedZone(new String[]{host.trim().replaceFirst("^https?://", "")}));
+        }
+        Configuration config = builder
+                .build();
         return new UploadManager(config);
     }
 
     public static void uploadImage(String filePath, String key, String fileToken, OnCompletionListener onCompletionListener) {
-        getUploadManager().a(filePath, key, fileToken, new UpCompletionHandler() {
+        getUploadManager().put(filePath, key, fileToken, new UpCompletionHandler() {
             // When the listener or the response body is null the callback returns at once, so no
             // result toast is shown in that case either.
             @Override
@@ -43,14 +55,14 @@ public class QnUtil {
                     Log.e("xx", e.toString());
                 }
                 ToastUtils.b().cancel();
-                if (info.e()) {
+                if (info.isOK()) {
                     ToastUtils.a("上传成功");
                 } else {
                     // Only these two exact strings get a custom hint; any other value is appended
                     // to the generic failure prefix.
-                    if (info.e.equals("exceed FsizeLimit")) ToastUtils.a("上传失败: 请上传小于2M的文件");
-                    else if (info.e.equals("file exists")) ToastUtils.a("上传失败: 已经上传过该文件");
-                    else ToastUtils.a("上传失败: " + info.e);
+                    if (info.error.equals("exceed FsizeLimit")) ToastUtils.a("上传失败: 请上传小于2M的文件");
+                    else if (info.error.equals("file exists")) ToastUtils.a("上传失败: 已经上传过该文件");
+                    else ToastUtils.a("上传失败: " + info.error);
                 }
             }
         }, null);
@@ -58,7 +70,7 @@ public class QnUtil {
 
     public static void uploadfile(String filePath, String key, String fileToken, OnCompletionListener onCompletionListener) {
         // Same flow as uploadImage, except that key and hash are not written to the debug log.
-        getUploadManager().a(filePath, key, fileToken, new UpCompletionHandler() {
+        getUploadManager().put(filePath, key, fileToken, new UpCompletionHandler() {
             @Override
             public void complete(String k, ResponseInfo info, JSONObject res) {
                 //res包含hash、key等信息，具体字段取决于上传策略的设置
@@ -71,12 +83,12 @@ public class QnUtil {
                     Log.e("xx", e.toString());
                 }
                 ToastUtils.b().cancel();
-                if (info.e()) {
+                if (info.isOK()) {
                     ToastUtils.a("上传成功");
                 } else {
-                    if (info.e.equals("exceed FsizeLimit")) ToastUtils.a("上传失败: 请上传小于2M的文件");
-                    else if (info.e.equals("file exists")) ToastUtils.a("上传失败: 已经上传过该文件");
-                    else ToastUtils.a("上传失败: " + info.e);
+                    if (info.error.equals("exceed FsizeLimit")) ToastUtils.a("上传失败: 请上传小于2M的文件");
+                    else if (info.error.equals("file exists")) ToastUtils.a("上传失败: 已经上传过该文件");
+                    else ToastUtils.a("上传失败: " + info.error);
                 }
             }
         }, null);

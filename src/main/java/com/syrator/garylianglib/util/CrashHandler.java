@@ -83,7 +83,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // A new thread has no Looper; prepare() gives it one, and loop() keeps the thread
                 // running afterwards instead of letting it end.
                 Looper.prepare();
-                MobclickAgent.a(mContext, infos.toString());
+                MobclickAgent.reportError(mContext, infos.toString());
                 Looper.loop();
             }
         }.start();

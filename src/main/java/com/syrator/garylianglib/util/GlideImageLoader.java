@@ -20,10 +20,10 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {  //显示图片的方法
         GlideApp.with(activity)                                                      //配置上下文
-                .load_4(path)                                                   //设置图片路径
+                .load(path)                                                   //设置图片路径
                 .error(R.drawable.ic_default_image)                           //设置错误图片
                 .placeholder(R.drawable.ic_default_image)                     //设置占位图片
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -32,8 +32,8 @@ public class GlideImageLoader implements ImageLoader {
         // Preview paths are local files, so the path is wrapped as a file Uri rather than passed
         // as a string.
         GlideApp.with(activity)                                                      //配置上下文
-                .load_5(Uri.fromFile(new File(path)))                   //设置图片路径
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .load(Uri.fromFile(new File(path)))                   //设置图片路径
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 

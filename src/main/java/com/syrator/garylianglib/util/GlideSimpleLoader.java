@@ -21,7 +21,7 @@ public class GlideSimpleLoader implements ImageWatcher.Loader {
     public void load(Context context, final Uri uri, final ImageWatcher.LoadCallback lc) {
         // A new target is created for each call; the drawable is handed over with no size or
         // transform applied.
-        Glide.f(context).load_5(uri).into(new SimpleTarget<Drawable>() {
+        Glide.with(context).load(uri).into(new SimpleTarget<Drawable>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 lc.onLoadFailed(errorDrawable);

@@ -16,7 +16,7 @@ import com.syrator.garylianglib.util.data.DensityUtil;
 public final class ImageHelper {
 
     public static void displayFitImage(Context context, String url, ImageView imageView) {
-        Glide.f(context).load_4(getRealUrl(url))
+        Glide.with(context).load(getRealUrl(url))
                 .apply(RequestOptions.fitCenterTransform()
                         .placeholder(R.drawable.shape_default_holder)
                         .error(R.drawable.shape_default_holder))
@@ -24,7 +24,7 @@ public final class ImageHelper {
     }
 
     public static void displayImage(Context context, String url, ImageView imageView) {
-        Glide.f(context).load_4(getRealUrl(url))
+        Glide.with(context).load(getRealUrl(url))
                 .apply(RequestOptions.centerCropTransform()
                         .placeholder(R.drawable.shape_default_holder)
                         .error(R.drawable.shape_default_holder))
@@ -32,10 +32,10 @@ public final class ImageHelper {
     }
 
     /**
-     * The local variants skip getRealUrl, so a null path reaches load_4 unchanged.
+     * The local variants skip getRealUrl, so a null path reaches load unchanged.
      */
     public static void displayLocalImage(Context context, String url, ImageView imageView) {
-        Glide.f(context).load_4(url)
+        Glide.with(context).load(url)
                 .apply(RequestOptions.centerCropTransform()
                         .placeholder(R.drawable.shape_default_holder)
                         .error(R.drawable.shape_default_holder))
@@ -43,7 +43,7 @@ public final class ImageHelper {
     }
 
     public static void displayLocalRoundImage(Context context, String url, ImageView imageView) {
-        Glide.f(context).load_4(url)
+        Glide.with(context).load(url)
                 .apply(RequestOptions.centerCropTransform()
                         .placeholder(R.drawable.shape_default_round_holder)
                         .error(R.drawable.shape_default_round_holder))
@@ -51,7 +51,7 @@ public final class ImageHelper {
     }
 
     public static void displayRoundImage(Context context, String url, ImageView imageView) {
-        Glide.f(context).load_4(getRealUrl(url))
+        Glide.with(context).load(getRealUrl(url))
                 .apply(RequestOptions.circleCropTransform()
                         .placeholder(R.drawable.shape_default_round_holder)
                         .error(R.drawable.shape_default_round_holder))
@@ -62,7 +62,7 @@ public final class ImageHelper {
      * defaultImage is a drawable resource id used as both the placeholder and the error image.
      */
     public static void displayRoundImage(Context context, String url, ImageView imageView, int defaultImage) {
-        Glide.f(context).load_4(getRealUrl(url))
+        Glide.with(context).load(getRealUrl(url))
                 .apply(RequestOptions.circleCropTransform()
                         .placeholder(defaultImage)
                         .error(defaultImage))
@@ -71,8 +71,8 @@ public final class ImageHelper {
 
     public static void displayCornerImage(Context context, String url, ImageView imageView) {
         CornerTransform cornerTransform = new CornerTransform(context, DensityUtil.dp2px(6));
-        Glide.f(context)
-                .load_4(getRealUrl(url))
+        Glide.with(context)
+                .load(getRealUrl(url))
                 .apply(RequestOptions.bitmapTransform(cornerTransform)
                         .placeholder(R.drawable.shape_radius_holder)
                         .error(R.drawable.shape_radius_holder))
@@ -83,8 +83,8 @@ public final class ImageHelper {
         CornerTransform cornerTransform = new CornerTransform(context, DensityUtil.dp2px(6));
         // The last two flags are set to true; this is the only difference from displayCornerImage.
         cornerTransform.setExceptCorner(false, false, true, true);
-        Glide.f(context)
-                .load_4(getRealUrl(url))
+        Glide.with(context)
+                .load(getRealUrl(url))
                 .apply(RequestOptions.bitmapTransform(cornerTransform)
                         .placeholder(R.drawable.shape_radius_holder)
                         .error(R.drawable.shape_radius_holder))

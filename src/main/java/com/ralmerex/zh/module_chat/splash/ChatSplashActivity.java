@@ -2,7 +2,7 @@ package com.ralmerex.zh.module_chat.splash;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralmerex.zh.module_chat.R$layout;
+import com.ralmerex.zh.module_chat.R;
 import com.ralmerex.zh.module_chat.databinding.ChatActivitySplashBinding;
 import com.syrator.garylianglib.base.BaseAction;
 import com.syrator.garylianglib.maue.BaseActivity;
@@ -31,7 +31,7 @@ public class ChatSplashActivity extends BaseActivity<BaseAction, ChatActivitySpl
 
     @Override
     public int getLayoutId() {
-        return R$layout.chat_activity_splash;
+        return R.layout.chat_activity_splash;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ChatSplashActivity extends BaseActivity<BaseAction, ChatActivitySpl
                 .doOnSubscribe(disposable -> {
 
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -325,7 +325,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
         if (!CheckNetwork.checkNetwork(this)) return;
         // observeOn moves both calls to the main thread. Order info is requested before the chat
         // data.
-        Observable.just(1).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).doOnNext(s -> {
+        Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(s -> {
             baseAction.getChatOrderInfo(chatIntentData.getChatIdent(), chatIntentData.getOrderId());
         }).doOnNext(s -> {
             requestChatData();
@@ -437,14 +437,14 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
      * and re-queries the order and report state.
      */
     public void requestChatData() {
-        baseAction.syncChatMessages(chatTargetId, chatIntentData.getChatIdent());
+        baseAction.updateReadStatus(chatTargetId, chatIntentData.getChatIdent());
         if ("doctor".equals(loginInfo.getData().getUserInfoDTO().getType())) {
             // For doctors, chatIdent 1 requests the order command with false and chatIdent 4 with
             // true. Other kinds skip it.
             if (chatIntentData.getChatIdent() == 1) {
-                baseAction.getOrderCommand(false, chatIntentData.getOrderCode());
+                baseAction.createOptTime(false, chatIntentData.getOrderCode());
             } else if (chatIntentData.getChatIdent() == 4) {
-                baseAction.getOrderCommand(true, chatIntentData.getOrderCode());
+                baseAction.createOptTime(true, chatIntentData.getOrderCode());
             }
             // Handler() with no arguments binds to the calling thread's Looper; both callers of
             // requestChatData run on the main thread. The recheck after 1200 ms uses whatever
@@ -503,7 +503,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
         if (message == null) return;
         EMClient.getInstance().chatManager().sendMessage(message); // 调用sdk发送异步发送方法
         message.setChatType(EMMessage.ChatType.GroupChat);
-        Observable.just(buildChatItems(message, msgType)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
+        Observable.just(buildChatItems(message, msgType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             // The new item is appended at the end, so size - 1 is its index after the add.
             adapter.addData(adapter.getDatas().size(), data);
             ((LibChatListBinding) binding).recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
@@ -517,15 +517,15 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
     public void sendMessageByType(EMMessage message) {
         switch (message.getType()) {
             case TXT:
-                baseAction.addChatMessage(chatRequest);
+                baseAction.addChatMsg(chatRequest);
                 break;
             case IMAGE:
                 EMImageMessageBody imgBody = (EMImageMessageBody) message.getBody();//原图
-                baseAction.uploadChatFile(imgBody.getLocalUrl(), 1);
+                baseAction.uploadQnFile(imgBody.getLocalUrl(), 1);
                 break;
             case VOICE:
                 EMVoiceMessageBody voiceBody = (EMVoiceMessageBody) message.getBody();
-                baseAction.uploadChatFile(voiceBody.getLocalUrl(), 2);
+                baseAction.uploadQnFile(voiceBody.getLocalUrl(), 2);
                 break;
         }
     }
@@ -563,7 +563,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
                         Observable.timer(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) {
-                                baseAction.fetchChatMsgs("EVENT_KEY_GET_CHAT_CHATMSG_LIST2", chatIntentData.getChatIdent(), chatIntentData.getImGroupId(), 1, 1);
+                                baseAction.doSomeData("EVENT_KEY_GET_CHAT_CHATMSG_LIST2", chatIntentData.getChatIdent(), chatIntentData.getImGroupId(), 1, 1);
                             }
                         });
                     } else {
@@ -603,7 +603,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
         public void refreshRecyclerView(boolean isScroll) {
             L.e("refreshRecyclerView");
             // True only scrolls to the end and false only redraws. Both run on the main thread.
-            Observable.just(isScroll).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+            Observable.just(isScroll).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                 if (b) {
                     ((LibChatListBinding) binding).recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
                 } else {
@@ -613,7 +613,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
         }
 
         public final void showNewMessages(List<EMMessage> messages) {//收消息
-            Observable.just(convertMessages(messages)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
+            Observable.just(convertMessages(messages)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
                 adapter.addData(adapter.getDatas().size(), data);
                 ((LibChatListBinding) binding).recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
             });
@@ -742,7 +742,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
             // sendVoiceMessage put into chatRequest, and only then is the record posted.
             if (o instanceof String) {
                 chatRequest.setChatMessages((String) o);
-                baseAction.addChatMessage(chatRequest);
+                baseAction.addChatMsg(chatRequest);
             } else {
                 showNormalToast(((BaseResultEntity) o).getMessage());
             }

@@ -15,16 +15,12 @@ import com.telvedor.retrofitnet.lib.api.BaseResultEntity;
 import com.telvedor.retrofitnet.util.L;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.ralmerex.zh.module_chat.R$drawable;
-import com.ralmerex.zh.module_chat.R$id;
-import com.ralmerex.zh.module_chat.R$layout;
-import com.ralmerex.zh.module_chat.R$string;
+import com.ralmerex.zh.module_chat.R;
 import com.ralmerex.zh.module_chat.databinding.IqActivityQuestionDetailsBinding;
 import com.ralmerex.zh.module_chat.entity.ChartHisDto;
 import com.ralmerex.zh.module_chat.entity.PatientInfoDto;
 import com.ralmerex.zh.module_chat.ui.action.ChartAction;
 import com.ralmerex.zh.module_chat.ui.adapter.QuestionAdpter;
-import com.syrator.garylianglib.R;
 import com.syrator.garylianglib.entity.ChatIntentDataDto;
 import com.syrator.garylianglib.entity.DoctorPriceDto;
 import com.syrator.garylianglib.entity.IQPayDto;
@@ -69,12 +65,12 @@ public class QuestionDetailsActivity extends
 
     @Override
     public int getLayoutId() {
-        return R$layout.iq_activity_question_details;
+        return R.layout.iq_activity_question_details;
     }
 
     @Override
     public int getContentResId() {
-        return R$id.data_ll;
+        return R.id.data_ll;
     }
 
     @Override
@@ -169,7 +165,7 @@ public class QuestionDetailsActivity extends
                     patientInfo = ((PatientInfoDto) o).getData();
                     //根据订单状态切换复问按钮的可点击状态
                     ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setEnabled(patientInfo.getOrderStatus() == 2 ? true : false);
-                    ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setBackgroundResource(patientInfo.getOrderStatus() == 2 ? R$drawable.shape_chat_do_bg_sl : R$drawable.shape_chat_do_bg_nor);
+                    ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setBackgroundResource(patientInfo.getOrderStatus() == 2 ? R.drawable.shape_chat_do_bg_sl : R.drawable.shape_chat_do_bg_nor);
                     //根据不同角色设置不同元素的显示与隐藏
                     if (!isDoctor) {
                         ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setVisibility(patientInfo.getOrderStatus() == 2 ? View.VISIBLE : View.GONE);
@@ -179,7 +175,7 @@ public class QuestionDetailsActivity extends
                         if (patientInfo.getOrderStatus() == -3 && adapter.getData().size() > 0) {
                             ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setVisibility(View.VISIBLE);
                             ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setEnabled(true);
-                            ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setBackgroundResource(R$drawable.shape_chat_do_bg_sl);
+                            ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setBackgroundResource(R.drawable.shape_chat_do_bg_sl);
                             if (patientInfo.getCountTime() <= 0)
                                 ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setVisibility(View.GONE);
                         }
@@ -190,8 +186,8 @@ public class QuestionDetailsActivity extends
                                 && patientInfo.getOrderStatus() == -3)
                                 ) {
                             ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setEnabled(false);
-                            ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setBackgroundResource(R$drawable.shape_chat_do_bg_nor);
-                            showNormalToast(getString(R$string.chat_do_sys_tip_8));
+                            ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setBackgroundResource(R.drawable.shape_chat_do_bg_nor);
+                            showNormalToast(getString(R.string.chat_do_sys_tip_8));
                         }
                     }
                 } else {
@@ -227,8 +223,8 @@ public class QuestionDetailsActivity extends
             try {
                 if (o instanceof DoctorPriceDto) {
                     DoctorPriceDto doctorPriceDto = (DoctorPriceDto) o;
-                    ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setText(!TextUtils.isEmpty(doctorPriceDto.getData().getAgainPrice()) ? String.format("%s￥%s", mContext.getString(R$string.chat_do_type_1)
-                            , doctorPriceDto.getData().getAgainPrice()) : mContext.getString(R$string.chat_do_type_1));
+                    ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setText(!TextUtils.isEmpty(doctorPriceDto.getData().getAgainPrice()) ? String.format("%s￥%s", mContext.getString(R.string.chat_do_type_1)
+                            , doctorPriceDto.getData().getAgainPrice()) : mContext.getString(R.string.chat_do_type_1));
                     showPrice = doctorPriceDto.getData().getAgainPrice();
                     serviceTime = doctorPriceDto.getData().getAgainServiceTime();
                 } else {
@@ -256,9 +252,9 @@ public class QuestionDetailsActivity extends
                     // request. Example: page 3, pageSize 10 → page 1 with 30 items. Otherwise only
                     // the current page is requested.
                     if (adapter.getData().size() > pageSize) {
-                        Observable.just(1).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).doOnNext(integer -> baseAction.getChatMsgList(chatIntentData.getChatIdent(), chatIntentData.getImGroupId(), 1, pageSize * page)).subscribe();
+                        Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(integer -> baseAction.getChatMsgList(chatIntentData.getChatIdent(), chatIntentData.getImGroupId(), 1, pageSize * page)).subscribe();
                     } else
-                        Observable.just(1).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).doOnNext(integer -> baseAction.getChatMsgList(chatIntentData.getChatIdent(), chatIntentData.getImGroupId(), page, pageSize)).subscribe();
+                        Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(integer -> baseAction.getChatMsgList(chatIntentData.getChatIdent(), chatIntentData.getImGroupId(), page, pageSize)).subscribe();
                 } else {
                     showNormalToast(((BaseResultEntity) o).getMessage());
                 }
@@ -320,7 +316,7 @@ public class QuestionDetailsActivity extends
         public void onClick2(View view) {
             int id = view.getId();
             //添加按钮
-            if (id == R$id.toquestion_tv) {
+            if (id == R.id.toquestion_tv) {
                 L.e("xx", "payDto " + JsonUtils.toJson(doctorInfo));
                 // doctorInfo is null if the doctor-home step failed. A blank one still carries the
                 // price and service time to the pay page.
@@ -337,10 +333,10 @@ public class QuestionDetailsActivity extends
                         .withLong("orderParentId", orderParentId)//父订单id
                         .navigation();
             //返回键
-            } else if (id == R$id.back_iv) {
+            } else if (id == R.id.back_iv) {
                 finish();
             //发送消息键
-            } else if (id == R$id.btn_send) {
+            } else if (id == R.id.btn_send) {
                 sendQuestion();
             }
         }
@@ -367,7 +363,7 @@ public class QuestionDetailsActivity extends
      */
     public final void bindDoctorInfo(final IQPayDto.DataBean dataBean) {
         // Falls back to the default avatar image.
-        ImageHelper.displayRoundImage(this, dataBean.getIdPhotos(), ((IqActivityQuestionDetailsBinding) binding).avatarIv, R$drawable.ease_default_avatar);
+        ImageHelper.displayRoundImage(this, dataBean.getIdPhotos(), ((IqActivityQuestionDetailsBinding) binding).avatarIv, R.drawable.ease_default_avatar);
         ((IqActivityQuestionDetailsBinding) binding).doctorNameTv.setText(dataBean.getDoctorName());
         ((IqActivityQuestionDetailsBinding) binding).doctorTitleTv.setText(dataBean.getDoctorTitle());
         ((IqActivityQuestionDetailsBinding) binding).hospitalTv.setText(dataBean.getHospitalName());

@@ -24,10 +24,10 @@ public abstract class GuidanceActivityAnalysisPicPreBinding extends ViewDataBind
   public final TextView titleTv;
 
   @NonNull
-  public final ImageView picImage;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPic;
 
   @NonNull
   public final ViewPagerFixed viewPager;
@@ -38,8 +38,8 @@ public abstract class GuidanceActivityAnalysisPicPreBinding extends ViewDataBind
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
     this.titleTv = fTitleTv;
-    this.picImage = picImage;
-    this.recyclerView = recyclerView;
+    this.ivDelete = picImage;
+    this.rvPic = recyclerView;
     this.viewPager = viewPager;
   }
 }

@@ -88,14 +88,14 @@ public class GuidanceActivityAnalysisStep2BindingImpl extends GuidanceActivityAn
             );
         // These six views carried binding tags used during mapping. Clearing them leaves each
         // view's tag free.
-        this.confirmTv.setTag(null);
-        this.contentLl.setTag(null);
-        this.headPortraitIv.setTag(null);
-        this.actionLl.setTag(null);
+        this.btnPay.setTag(null);
+        this.checkboxAgreement.setTag(null);
+        this.llSexMan.setTag(null);
+        this.llSexWoman.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionRl.setTag(null);
-        this.selectIv.setTag(null);
+        this.rlBirthday.setTag(null);
+        this.tvBuyProtocol.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -175,12 +175,12 @@ public class GuidanceActivityAnalysisStep2BindingImpl extends GuidanceActivityAn
                 }
                 eventClickOnViewClickedAndroidViewViewOnClickListener = clickListener.setValue(eventClick);
             }
-            this.confirmTv.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
-            this.contentLl.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
-            this.headPortraitIv.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
-            this.actionLl.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
-            this.actionRl.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
-            this.selectIv.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
+            this.btnPay.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
+            this.checkboxAgreement.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
+            this.llSexMan.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
+            this.llSexWoman.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
+            this.rlBirthday.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
+            this.tvBuyProtocol.setOnClickListener(eventClickOnViewClickedAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

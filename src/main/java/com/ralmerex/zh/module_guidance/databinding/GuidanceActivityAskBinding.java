@@ -29,7 +29,7 @@ public abstract class GuidanceActivityAskBinding extends ViewDataBinding {
   public final TextView actionTv;
 
   @NonNull
-  public final EditText diseaseinfoEt;
+  public final EditText diseaseInfoEt;
 
   @NonNull
   public final TextView fTitleTv;
@@ -99,7 +99,7 @@ public abstract class GuidanceActivityAskBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
     this.actionTv = actionTv;
-    this.diseaseinfoEt = diseaseinfoEt;
+    this.diseaseInfoEt = diseaseinfoEt;
     this.fTitleTv = fTitleTv;
     this.helperEt = helperEt;
     this.helperNumTv = helperNumTv;

@@ -96,16 +96,16 @@ public class GuidanceActivityAskPayBindingImpl extends GuidanceActivityAskPayBin
             );
         // Clears the tag on each view with a click binding once it has its slot, leaving the tag
         // free for other use.
-        this.backImage.setTag(null);
-        this.firstCheckBox.setTag(null);
-        this.helpLayout.setTag(null);
+        this.backIv.setTag(null);
+        this.picIv.setTag(null);
+        this.helpPicIv.setTag(null);
         // Slot 0 is the root LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.headPortraitImage.setTag(null);
-        this.picLayout.setTag(null);
-        this.priceText.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.diPicIv.setTag(null);
+        this.rlPicTitle.setTag(null);
+        this.payTv.setTag(null);
+        this.rlDiseaseTitle.setTag(null);
         setRootTag(root);
         // Schedules the first pass, so listeners are set even if setEventClick is never called.
         invalidateAll();
@@ -192,13 +192,13 @@ public class GuidanceActivityAskPayBindingImpl extends GuidanceActivityAskPayBin
         // All seven views share one listener, so each click reaches the same handler, which tells
         // them apart by the View passed in.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backImage.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
-            this.firstCheckBox.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
-            this.helpLayout.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
-            this.headPortraitImage.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
-            this.picLayout.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
-            this.priceText.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
-            this.refreshLayout.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
+            this.backIv.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
+            this.picIv.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
+            this.helpPicIv.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
+            this.diPicIv.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
+            this.rlPicTitle.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
+            this.payTv.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
+            this.rlDiseaseTitle.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -52,7 +52,7 @@ public class GuidanceSplashActivity extends BaseActivity<BaseAction, GuidanceAct
                     return countdownSeconds - aLong;
                 }).doOnSubscribe(disposable -> {
         })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

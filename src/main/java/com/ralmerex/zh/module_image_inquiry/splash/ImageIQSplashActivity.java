@@ -61,7 +61,7 @@ public class ImageIQSplashActivity extends BaseActivity<BaseAction, IqActivitySp
                     @Override
                     public void accept(Disposable d) throws Exception {
                     }
-                }).subscribeOn(Schedulers.b())
+                }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

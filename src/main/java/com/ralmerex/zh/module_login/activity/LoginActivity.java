@@ -333,7 +333,7 @@ public class LoginActivity extends DataBingActivity<LoginAction, LoginActivityMa
         // reads 0. Completion then restores the prompt, colour and clickability. Any earlier timer
         // is disposed first so two timers never write to the same label.
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(aLong -> countdownSeconds - aLong.intValue())
                 .take(countdownSeconds + 1)

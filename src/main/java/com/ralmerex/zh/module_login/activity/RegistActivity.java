@@ -13,17 +13,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.telvedor.retrofitnet.lib.api.BaseResultEntity;
-import com.ralmerex.zh.module_login.R$color;
-import com.ralmerex.zh.module_login.R$drawable;
-import com.ralmerex.zh.module_login.R$id;
-import com.ralmerex.zh.module_login.R$layout;
-import com.ralmerex.zh.module_login.R$string;
+import com.ralmerex.zh.module_login.R;
 import com.ralmerex.zh.module_login.activity.action.RegistAction;
 import com.ralmerex.zh.module_login.databinding.LoginActivityRegistStep3Binding;
 import com.ralmerex.zh.module_login.entity.LoginDto;
 import com.ralmerex.zh.module_login.entity.WechatUserInfoDto;
 import com.ralmerex.zh.module_login.entity.post.BindWechatAndRegistReq;
-import com.syrator.garylianglib.R;
 import com.syrator.garylianglib.maue.DataBingActivity;
 import com.syrator.garylianglib.util.CheckNetwork;
 import com.syrator.garylianglib.util.L;
@@ -100,14 +95,14 @@ public class RegistActivity extends DataBingActivity<RegistAction, LoginActivity
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
             // Both the error and cancel paths close the loading dialog and send nothing.
             loadDiss();
-            showNormalToast(getString(R$string.lib_common_error));
+            showNormalToast(getString(R.string.lib_common_error));
             L.e("xx", t.getMessage());
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
             loadDiss();
-            showNormalToast(getString(R$string.cancel));
+            showNormalToast(getString(R.string.cancel));
             L.e("xx", "取消");
         }
     };
@@ -142,7 +137,7 @@ public class RegistActivity extends DataBingActivity<RegistAction, LoginActivity
 
     @Override
     public int getLayoutId() {
-        return R$layout.login_activity_regist_step3;
+        return R.layout.login_activity_regist_step3;
     }
 
 
@@ -156,15 +151,15 @@ public class RegistActivity extends DataBingActivity<RegistAction, LoginActivity
 
         public void onViewClick(View view) {
             int id = view.getId();
-            if (id == R$id.back_iv) {
+            if (id == R.id.back_iv) {
                 finish();
-            } else if (id == R$id.iv_regist_phone_num_delete) {
+            } else if (id == R.id.iv_regist_phone_num_delete) {
                 binding.etPhoneNum.getText().clear();
-            } else if (id == R$id.bt_get_verification_code) {
+            } else if (id == R.id.bt_get_verification_code) {
                 // Only the length is checked, so any text of 11 or more characters passes, here
                 // and in commitHit.
                 if (binding.etPhoneNum.getText().toString().length() < 11) {
-                    showNormalToast(getString(R$string.regist_coommit_hit_1));
+                    showNormalToast(getString(R.string.regist_coommit_hit_1));
                     return;
                 }
                 if (CheckNetwork.checkNetwork2(mContext)) {
@@ -172,17 +167,17 @@ public class RegistActivity extends DataBingActivity<RegistAction, LoginActivity
                     loadDialog();
                     baseAction.examineSendCode(binding.etPhoneNum.getText().toString());
                 }
-            } else if (id == R$id.iv_regist_pwd_vis) {
+            } else if (id == R.id.iv_regist_pwd_vis) {
                 onShowPasswordClick();
-            } else if (id == R$id.iv_regist_bind_wechat) {//绑定微信和该手机绑定
+            } else if (id == R.id.iv_regist_bind_wechat) {//绑定微信和该手机绑定
                 wechat_state = !wechat_state;
-                binding.ivClearPhone.setImageResource(wechat_state ? R$drawable.icon_bind_check_sl : R$drawable.icon_bind_check_nor);
-            } else if (id == R$id.user_agree_tv) {
+                binding.ivClearPhone.setImageResource(wechat_state ? R.drawable.icon_bind_check_sl : R.drawable.icon_bind_check_nor);
+            } else if (id == R.id.user_agree_tv) {
                 deal_state = !deal_state;
-                setLeftDrawable(deal_state ? R$drawable.icon_user_agree_sl : R$drawable.icon_user_agree_nor, binding.tvLoginLink);
-            } else if (id == R$id.tv_dingding_protocol) {
+                setLeftDrawable(deal_state ? R.drawable.icon_user_agree_sl : R.drawable.icon_user_agree_nor, binding.tvLoginLink);
+            } else if (id == R.id.tv_dingding_protocol) {
                 ARouter.getInstance().build("/module_web/ui/activity/WebShowOtherActivity").withString("webUrl", "https://m.company.example/index.html#/app/help/agreement" + randomId).navigation();
-            } else if (id == R$id.bt_commit) {
+            } else if (id == R.id.bt_commit) {
                 commitHit();
             }
         }
@@ -195,27 +190,27 @@ public class RegistActivity extends DataBingActivity<RegistAction, LoginActivity
             // code 4+, both passwords 7+ and equal, agreement accepted. The request is filled only
             // once all pass.
             if (binding.etPhoneNum.getText().toString().length() < 11) {
-                showNormalToast(getString(R$string.regist_coommit_hit_1));
+                showNormalToast(getString(R.string.regist_coommit_hit_1));
                 return;
             }
             if (binding.etVerificationCode.getText().toString().length() < 4) {
-                showNormalToast(getString(R$string.regist_coommit_hit_2));
+                showNormalToast(getString(R.string.regist_coommit_hit_2));
                 return;
             }
             if (binding.etPhonePwd.getText().toString().length() < 7) {
-                showNormalToast(getString(R$string.regist_hit_6));
+                showNormalToast(getString(R.string.regist_hit_6));
                 return;
             }
             if (binding.etConfirmPwd.getText().toString().length() < 7) {
-                showNormalToast(getString(R$string.regist_hit_13));
+                showNormalToast(getString(R.string.regist_hit_13));
                 return;
             }
             if (!binding.etPhonePwd.getText().toString().equals(binding.etConfirmPwd.getText().toString())) {
-                showNormalToast(getString(R$string.regist_coommit_hit_5));
+                showNormalToast(getString(R.string.regist_coommit_hit_5));
                 return;
             }
             if (!deal_state) {
-                showNormalToast(getString(R$string.regist_coommit_hit_6));
+                showNormalToast(getString(R.string.regist_coommit_hit_6));
                 return;
             }
             registRequest.setMobile(binding.etPhoneNum.getText().toString());
@@ -249,11 +244,11 @@ public class RegistActivity extends DataBingActivity<RegistAction, LoginActivity
         private void onShowPasswordClick() {
             showPwd = !showPwd;
             if (showPwd) {
-                binding.ivShowConfirmPwd.setImageResource(R$drawable.icon_login_eye_viis);
+                binding.ivShowConfirmPwd.setImageResource(R.drawable.icon_login_eye_viis);
                 binding.etPhonePwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 binding.etConfirmPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.ivShowConfirmPwd.setImageResource(R$drawable.icon_login_eye_dis);
+                binding.ivShowConfirmPwd.setImageResource(R.drawable.icon_login_eye_dis);
                 binding.etPhonePwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 binding.etConfirmPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
@@ -341,19 +336,19 @@ public class RegistActivity extends DataBingActivity<RegistAction, LoginActivity
         // With mCountTime 90, ticks 0..90 map to 90..0 and take(91) stops after the 0 tick;
         // onComplete then restores the text, colour and click state.
         mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map((Function<Long, Long>) aLong -> mCountTime - aLong.intValue())
                 .take(mCountTime + 1)
                 .subscribe(
                         aLong -> {
-                            binding.btnNext.setText(aLong + getString(R$string.login_hit_4));
-                            binding.btnNext.setTextColor(getResources().getColor(R$color.color_333333));
+                            binding.btnNext.setText(aLong + getString(R.string.login_hit_4));
+                            binding.btnNext.setTextColor(getResources().getColor(R.color.color_333333));
                         }, throwable -> {
 
                         }, () -> {
-                            binding.btnNext.setText(getString(R$string.login_hit_5));
-                            binding.btnNext.setTextColor(getResources().getColor(R$color.color_00a6a5));
+                            binding.btnNext.setText(getString(R.string.login_hit_5));
+                            binding.btnNext.setTextColor(getResources().getColor(R.color.color_00a6a5));
                             binding.btnNext.setEnabled(true);
                             binding.btnNext.setClickable(true);
                         });

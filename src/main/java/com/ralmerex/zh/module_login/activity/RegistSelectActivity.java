@@ -4,11 +4,9 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralmerex.zh.module_login.R$id;
-import com.ralmerex.zh.module_login.R$layout;
+import com.ralmerex.zh.module_login.R;
 import com.ralmerex.zh.module_login.activity.action.LoginAction;
 import com.ralmerex.zh.module_login.databinding.LoginActivityRegistStep2Binding;
-import com.syrator.garylianglib.R;
 import com.syrator.garylianglib.maue.DataBingActivity;
 import com.syrator.garylianglib.util.data.ActivityStack;
 
@@ -43,7 +41,7 @@ public class RegistSelectActivity extends DataBingActivity<LoginAction, LoginAct
 
     @Override
     public int getLayoutId() {
-        return R$layout.login_activity_regist_step2;
+        return R.layout.login_activity_regist_step2;
     }
 
 
@@ -60,12 +58,12 @@ public class RegistSelectActivity extends DataBingActivity<LoginAction, LoginAct
      */
     public class EventClick {
 
-        public void onViewClick(View view) {
+        public void onClick(View view) {
             int id = view.getId();
             // Both branches open the same route and differ only in the type value.
-            if (id == R$id.iv_select_person) {
+            if (id == R.id.iv_select_person) {
                 ARouter.getInstance().build("/module_login/ui/RegistActivity").withString("type", "person").navigation();
-            } else if (id == R$id.iv_select_doctor) {
+            } else if (id == R.id.iv_select_doctor) {
                 ARouter.getInstance().build("/module_login/ui/RegistActivity").withString("type", "doctor").navigation();
             }
         }

@@ -59,7 +59,7 @@ public class ReviewResultActivity extends DataBingActivity<ReviewResultAction, L
         //加载弹窗
         if (CheckNetwork.checkNetwork2(this)) {
             loadDialog();
-            baseAction.getDoctorAuditState();
+            baseAction.requestAuditState();
         }
     }
 

@@ -80,18 +80,18 @@ public class LoginActivityMainBindingImpl extends LoginActivityMainBinding {
             , (android.widget.TextView) bindings[6]
             );
         // Clears the binding tags once the views are mapped.
-        this.tvForgotPassword.setTag(null);
-        this.tvGetCode.setTag(null);
-        this.llCodeLogin.setTag(null);
-        this.llPasswordLogin.setTag(null);
+        this.tvForgetPassword.setTag(null);
+        this.tvGetcode.setTag(null);
+        this.tvVerificationCodeLogin.setTag(null);
+        this.tvUsePasswordLogin.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.btnLogin.setTag(null);
-        this.tvRegisterNow.setTag(null);
-        this.ivEyeToggle.setTag(null);
-        this.tvWechatLogin.setTag(null);
-        this.tvLoginOption.setTag(null);
-        this.tvProtocol.setTag(null);
+        this.btPasswordLogin.setTag(null);
+        this.tvLoginRegist.setTag(null);
+        this.ivPasswordVis.setTag(null);
+        this.llWechatLogin.setTag(null);
+        this.ivPasswordNumDelete.setTag(null);
+        this.tvDingdingProtocol.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -170,16 +170,16 @@ public class LoginActivityMainBindingImpl extends LoginActivityMainBinding {
         // A new clickable view must be added both here and to the tag-clearing list in the
         // constructor.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvForgotPassword.setOnClickListener(clickListener);
-            this.tvGetCode.setOnClickListener(clickListener);
-            this.llCodeLogin.setOnClickListener(clickListener);
-            this.llPasswordLogin.setOnClickListener(clickListener);
-            this.btnLogin.setOnClickListener(clickListener);
-            this.tvRegisterNow.setOnClickListener(clickListener);
-            this.ivEyeToggle.setOnClickListener(clickListener);
-            this.tvWechatLogin.setOnClickListener(clickListener);
-            this.tvLoginOption.setOnClickListener(clickListener);
-            this.tvProtocol.setOnClickListener(clickListener);
+            this.tvForgetPassword.setOnClickListener(clickListener);
+            this.tvGetcode.setOnClickListener(clickListener);
+            this.tvVerificationCodeLogin.setOnClickListener(clickListener);
+            this.tvUsePasswordLogin.setOnClickListener(clickListener);
+            this.btPasswordLogin.setOnClickListener(clickListener);
+            this.tvLoginRegist.setOnClickListener(clickListener);
+            this.ivPasswordVis.setOnClickListener(clickListener);
+            this.llWechatLogin.setOnClickListener(clickListener);
+            this.ivPasswordNumDelete.setOnClickListener(clickListener);
+            this.tvDingdingProtocol.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

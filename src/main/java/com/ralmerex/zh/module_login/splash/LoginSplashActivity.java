@@ -86,7 +86,7 @@ public class LoginSplashActivity extends BaseActivity<BaseAction,LoginActivitySp
                         return dur - aLong;
                     }
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

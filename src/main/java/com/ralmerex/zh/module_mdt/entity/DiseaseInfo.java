@@ -197,7 +197,7 @@ public class DiseaseInfo {
             item.setDiseaseBackground(item.getBgUnSelect());
             mList.add(item);
             break;
-          case "\uf91c巢癌":
+          case "卵巢癌":
             item.setDiseaseOid(data.getOid());
             item.setDiseaseName(data.getMajor());
             item.setTextColor(R.color.color_333333);

@@ -44,7 +44,7 @@ public class MDTSplashActivity extends BaseActivity<BaseAction,MdtActivitySplash
                         return countdownSeconds - aLong;
                     }
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) // to UI
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -72,8 +72,8 @@ public class MeActivityPatientInfoAddpicBindingImpl extends MeActivityPatientInf
         this.categoryLayout.setTag(null);
         this.timeLayout.setTag(null);
         this.actionText.setTag(null);
-        this.firstPictureImage.setTag(null);
-        this.secondPictureImage.setTag(null);
+        this.ivPicture.setTag(null);
+        this.ivPreview.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,8 +154,8 @@ public class MeActivityPatientInfoAddpicBindingImpl extends MeActivityPatientInf
             this.categoryLayout.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListenerNull);
             this.timeLayout.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListenerNull);
             this.actionText.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListenerNull);
-            this.firstPictureImage.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListenerNull);
-            this.secondPictureImage.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListenerNull);
+            this.ivPicture.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListenerNull);
+            this.ivPreview.setOnClickListener(eventClickOnClickAndroidViewViewOnClickListenerNull);
         }
     }
     // Listener Stub Implementations

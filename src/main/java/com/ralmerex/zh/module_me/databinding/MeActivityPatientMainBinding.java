@@ -31,7 +31,7 @@ public abstract class MeActivityPatientMainBinding extends ViewDataBinding {
     }
 
     @Bindable
-    public PatientMainActivity.EventClick mEventClick;
+    public PatientMainActivity.EventClick eventClick;
 
     @NonNull
     public final TextView titleText;

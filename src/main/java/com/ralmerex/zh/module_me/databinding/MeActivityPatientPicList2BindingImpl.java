@@ -62,9 +62,9 @@ public class MeActivityPatientPicList2BindingImpl extends MeActivityPatientPicLi
         this.rootView.setTag(null);
         // Clearing the tags used to locate bound views leaves them free for other use after
         // mapping.
-        this.clickTarget1.setTag(null);
-        this.clickTarget2.setTag(null);
-        this.clickTarget3.setTag(null);
+        this.selectLayout.setTag(null);
+        this.completeTv.setTag(null);
+        this.normalLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class MeActivityPatientPicList2BindingImpl extends MeActivityPatientPicLi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.handerId == variableId) {
-            setEventClick((PicTwoListFragment.EventClick) variable);
+            setClick((PicTwoListFragment.EventClick) variable);
         }
         else {
             // Any other variable id is refused with false. A wrong object type for handerId fails
@@ -102,7 +102,7 @@ public class MeActivityPatientPicList2BindingImpl extends MeActivityPatientPicLi
     }
 
     @Override
-    public void setEventClick(@Nullable PicTwoListFragment.EventClick EventClick) {
+    public void setClick(@Nullable PicTwoListFragment.EventClick EventClick) {
         this.eventClick = EventClick;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -140,9 +140,9 @@ public class MeActivityPatientPicList2BindingImpl extends MeActivityPatientPicLi
         // are null when the handler is null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.clickTarget1.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
-            this.clickTarget2.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
-            this.clickTarget3.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
+            this.selectLayout.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
+            this.completeTv.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
+            this.normalLayout.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
         }
     }
     // callback impls

@@ -60,9 +60,9 @@ public class MeActivityPatientPicListBindingImpl extends MeActivityPatientPicLis
             );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        this.clickTarget1.setTag(null);
-        this.clickTarget2.setTag(null);
-        this.clickTarget3.setTag(null);
+        this.selectLayout.setTag(null);
+        this.completeText.setTag(null);
+        this.uploadLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,9 +140,9 @@ public class MeActivityPatientPicListBindingImpl extends MeActivityPatientPicLis
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.clickTarget1.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
-            this.clickTarget2.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
-            this.clickTarget3.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
+            this.selectLayout.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
+            this.completeText.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
+            this.uploadLayout.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
         }
     }
     // callback impls

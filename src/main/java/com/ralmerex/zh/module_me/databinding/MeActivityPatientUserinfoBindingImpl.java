@@ -101,7 +101,7 @@ public class MeActivityPatientUserinfoBindingImpl extends MeActivityPatientUseri
         this.clickTarget6.setTag(null);
         this.clickTarget7.setTag(null);
         this.clickTarget8.setTag(null);
-        this.clickTarget9.setTag(null);
+        this.tvSave.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class MeActivityPatientUserinfoBindingImpl extends MeActivityPatientUseri
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.handerId == variableId) {
-            setEventClick((UserInfoFragment.EventClick) variable);
+            setClick((UserInfoFragment.EventClick) variable);
         }
         else {
             // Unknown variable ids return false and leave the handler unchanged.
@@ -140,7 +140,7 @@ public class MeActivityPatientUserinfoBindingImpl extends MeActivityPatientUseri
     }
 
     @Override
-    public void setEventClick(@Nullable UserInfoFragment.EventClick EventClick) {
+    public void setClick(@Nullable UserInfoFragment.EventClick EventClick) {
         this.eventClick = EventClick;
         synchronized(this) {
             // The flag is set under the same lock that executeBindings uses to read and clear it.
@@ -188,7 +188,7 @@ public class MeActivityPatientUserinfoBindingImpl extends MeActivityPatientUseri
             this.clickTarget6.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
             this.clickTarget7.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
             this.clickTarget8.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
-            this.clickTarget9.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
+            this.tvSave.setOnClickListener(clickListenerEventClickOnClickAndroidViewViewOnClickListener);
         }
     }
     // callback impls
@@ -202,7 +202,7 @@ public class MeActivityPatientUserinfoBindingImpl extends MeActivityPatientUseri
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClick(arg0); 
+            this.value.onViewClicked(arg0); 
         }
     }
 }

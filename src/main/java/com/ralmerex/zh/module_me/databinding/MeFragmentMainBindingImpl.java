@@ -11,8 +11,8 @@ import com.ralmerex.zh.module_me.BR;
 import com.ralmerex.zh.module_me.R;
 
 /**
- * Sends clicks on menuImage1 and twelve menu rows to one EventClick handler, which is set through
- * the handerId variable.
+ * Sends clicks on the portrait (a) and twelve menu rows to one EventClick handler, which is set
+ * through the handerId variable.
  */
 public class MeFragmentMainBindingImpl extends MeFragmentMainBinding  {
 
@@ -95,20 +95,20 @@ public class MeFragmentMainBindingImpl extends MeFragmentMainBinding  {
             );
         // Each view that has a binding has its tag cleared once it has been mapped, and the same
         // goes for the root layout.
-        this.menuImage1.setTag(null);
+        this.a.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.menuRow7.setTag(null);
-        this.menuRow5.setTag(null);
-        this.menuRow10.setTag(null);
-        this.menuRow6.setTag(null);
-        this.menuRow12.setTag(null);
-        this.menuRow3.setTag(null);
-        this.menuRow2.setTag(null);
-        this.menuRow4.setTag(null);
-        this.menuRow8.setTag(null);
-        this.menuRow9.setTag(null);
-        this.menuRow11.setTag(null);
+        this.c.setTag(null);
+        this.d.setTag(null);
+        this.f.setTag(null);
+        this.g.setTag(null);
+        this.h.setTag(null);
+        this.i.setTag(null);
+        this.j.setTag(null);
+        this.k.setTag(null);
+        this.l.setTag(null);
+        this.m.setTag(null);
+        this.n.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,7 +139,7 @@ public class MeFragmentMainBindingImpl extends MeFragmentMainBinding  {
         // Only BR.handerId is accepted. Any other id returns false, so the caller can tell that
         // nothing was stored.
         if (BR.handerId == variableId) {
-            setEventClick((com.ralmerex.zh.module_me.ui.fragment.MeMainFragment.EventClick) variable);
+            a((com.ralmerex.zh.module_me.ui.fragment.MeMainFragment.EventClick) variable);
         }
         else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class MeFragmentMainBindingImpl extends MeFragmentMainBinding  {
     }
 
     @Override
-    public void setEventClick(@Nullable com.ralmerex.zh.module_me.ui.fragment.MeMainFragment.EventClick EventClick) {
+    public void a(@Nullable com.ralmerex.zh.module_me.ui.fragment.MeMainFragment.EventClick EventClick) {
         // The field is written before the dirty bit is set, so the rebind that follows reads the
         // new handler.
         this.mEventClick = EventClick;
@@ -191,18 +191,18 @@ public class MeFragmentMainBindingImpl extends MeFragmentMainBinding  {
         // listener.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.menuImage1.setOnClickListener(eventClickListener);
-            this.menuRow7.setOnClickListener(eventClickListener);
-            this.menuRow5.setOnClickListener(eventClickListener);
-            this.menuRow10.setOnClickListener(eventClickListener);
-            this.menuRow6.setOnClickListener(eventClickListener);
-            this.menuRow12.setOnClickListener(eventClickListener);
-            this.menuRow3.setOnClickListener(eventClickListener);
-            this.menuRow2.setOnClickListener(eventClickListener);
-            this.menuRow4.setOnClickListener(eventClickListener);
-            this.menuRow8.setOnClickListener(eventClickListener);
-            this.menuRow9.setOnClickListener(eventClickListener);
-            this.menuRow11.setOnClickListener(eventClickListener);
+            this.a.setOnClickListener(eventClickListener);
+            this.c.setOnClickListener(eventClickListener);
+            this.d.setOnClickListener(eventClickListener);
+            this.f.setOnClickListener(eventClickListener);
+            this.g.setOnClickListener(eventClickListener);
+            this.h.setOnClickListener(eventClickListener);
+            this.i.setOnClickListener(eventClickListener);
+            this.j.setOnClickListener(eventClickListener);
+            this.k.setOnClickListener(eventClickListener);
+            this.l.setOnClickListener(eventClickListener);
+            this.m.setOnClickListener(eventClickListener);
+            this.n.setOnClickListener(eventClickListener);
         }
     }
     /**

@@ -69,7 +69,7 @@ public class MeSplashActivity  extends BaseActivity <BaseAction, MeActivitySplas
                     // s, so completion comes about countdown seconds after start.
                     return countdown - aLong;
                 })//截取从后面算起的时间，达到原时间倒计时的目的
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

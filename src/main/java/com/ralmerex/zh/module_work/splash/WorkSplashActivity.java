@@ -55,7 +55,7 @@ public class WorkSplashActivity extends BaseActivity<BaseAction, WorkActivitySpl
                     L.d("apply" + (countdownSeconds - aLong));
                     return countdownSeconds - aLong;
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -39,7 +39,7 @@ public class TimeUtil {
         if(timestamp >0){
             // When this check on format holds, TIME_FORMAT is used instead. TIME_FORMAT is not
             // final, so reassigning it changes this output.
-            if(StringUtils.a(format)){
+            if(StringUtils.isNullOrEmpty(format)){
                 format = TIME_FORMAT;
             }
             SimpleDateFormat fmt = new SimpleDateFormat(format);

@@ -105,10 +105,10 @@ public class ChoseConfirmDialog  extends BaseDialogFragment {
      * newInstance.
      */
     public ChoseConfirmDialog show(){
-        FragmentTransaction ft = activity.getSupportFragmentManager().b();
-        Fragment prev = activity.getSupportFragmentManager().b("fragmentDialog");
+        FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
+        Fragment prev = activity.getSupportFragmentManager().findFragmentByTag("fragmentDialog");
         if (prev != null) {
-            ft.c(prev);
+            ft.remove(prev);
         }
         show(activity.getSupportFragmentManager(), "fragmentDialog");
         return  this;
@@ -133,7 +133,7 @@ public class ChoseConfirmDialog  extends BaseDialogFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         // A transparent window background lets the layout's own background show.
         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        WidgetEaseConfirmDialogBinding mBinding = DataBindingUtil.a(inflater, R.layout.widget_ease_confirm_dialog,container,false);
+        WidgetEaseConfirmDialogBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.widget_ease_confirm_dialog,container,false);
         View rootView =  mBinding.getRoot();
         // With no title, the title row is hidden and the content gets a fixed height and bottom
         // margin.

@@ -113,10 +113,10 @@ public class ChoseDialog    extends BaseDialogFragment {
      * newInstance.
      */
     public ChoseDialog show(){
-        FragmentTransaction ft = activity.getSupportFragmentManager().b();
-        Fragment prev = activity.getSupportFragmentManager().b("fragmentDialog");
+        FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
+        Fragment prev = activity.getSupportFragmentManager().findFragmentByTag("fragmentDialog");
         if (prev != null) {
-            ft.c(prev);
+            ft.remove(prev);
         }
         show(activity.getSupportFragmentManager(), "fragmentDialog");
         return  this;
@@ -141,7 +141,7 @@ public class ChoseDialog    extends BaseDialogFragment {
         // The super call removes the window title, and the transparent background lets the
         // layout's own background show.
         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        WidgetEaseDialogBinding mBinding = DataBindingUtil.a(inflater, R.layout.widget_ease_dialog,container,false);
+        WidgetEaseDialogBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.widget_ease_dialog,container,false);
         View rootView =  mBinding.getRoot();
         // An empty title hides the title row and fixes the content height and bottom margin.
         if (!TextUtils.isEmpty(this.title)) {

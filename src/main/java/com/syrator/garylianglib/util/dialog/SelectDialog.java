@@ -30,6 +30,7 @@ public class SelectDialog extends BaseDialogFragment {
     public int confirmColor;
     public int cancelColor;
     public int imageSrc;
+    public String contentWarn;
 
     /**
      * The texts go into the arguments Bundle and are read back in onCreate. contentCancel must not

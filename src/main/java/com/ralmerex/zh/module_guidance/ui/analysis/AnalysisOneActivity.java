@@ -45,7 +45,7 @@ public class AnalysisOneActivity extends DataBingActivity<BaseAction, GuidanceAc
         // Runs before this activity adds itself to the stack.
         ActivityStack.getInstance().exitIsNotHaveMain(ConstantsUtils.mMainActivity);
         ActivityStack.getInstance().addActivity(new WeakReference<>(mActivity));
-        binding.backIv.setOnClickListener(new View.OnClickListener() {
+        binding.ivFirstAnalysisTep1Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Goes through the overridden finish, so leaving by the back arrow also
@@ -54,7 +54,7 @@ public class AnalysisOneActivity extends DataBingActivity<BaseAction, GuidanceAc
             }
         });
         // Confirm opens step two by route path; the path string must match that activity's @Route.
-        binding.confirmBt.setOnClickListener(new com.syrator.garylianglib.util.data.OnMultiClickListener() {
+        binding.btFirstAnalysisTep1Confirm.setOnClickListener(new com.syrator.garylianglib.util.data.OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 ARouter.getInstance().build("/module_guidance/ui/analysis/AnalysisTwoActivity").navigation();

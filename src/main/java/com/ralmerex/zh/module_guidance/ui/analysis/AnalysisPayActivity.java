@@ -108,9 +108,9 @@ public class AnalysisPayActivity extends DataBingActivity<AnalysisTwoAction, Gui
                 // on failure alike.
                 loadDialog();
                 if (jumpType == 1) {
-                    baseAction.addOrUpdateTreamentOrder(guiPayReq);
+                    baseAction.saveGuiPayOrder(guiPayReq);
                 } else if (jumpType == 3) {
-                    baseAction.addOrUpdatePicOrder(picPayReq);
+                    baseAction.savePicPayOrder(picPayReq);
                 } else {
                     //暂时不做其他操作
                     showNormalToast("MDT服务正在升级,暂停下单");
@@ -164,7 +164,7 @@ public class AnalysisPayActivity extends DataBingActivity<AnalysisTwoAction, Gui
                             req.setPayId(2);
                             // Saved before the info request so startWxPay records this id.
                             orderId = entity.getData().getId();
-                            baseAction.getTreamentOrderInfo(req);
+                            baseAction.loadTreatmentInfo(req);
                         } else {
                             showNormalToast(((BaseResultEntity) data).getMessage());
                         }
@@ -213,7 +213,7 @@ public class AnalysisPayActivity extends DataBingActivity<AnalysisTwoAction, Gui
                             // The MDT response carries the id in getOrderId, not getId as on the
                             // treament path.
                             orderId = entity.getData().getOrderId();
-                            baseAction.getMdtPaymentInfo(req);
+                            baseAction.loadPaymentInfo(req);
                         } else {
                             showNormalToast(((BaseResultEntity) data).getMessage());
                         }
@@ -249,7 +249,7 @@ public class AnalysisPayActivity extends DataBingActivity<AnalysisTwoAction, Gui
                         if (data instanceof TwPayInfoDto) {
                             TwPayInfoDto entity = (TwPayInfoDto) data;
                             orderId = entity.getData().getId();
-                            baseAction.askWxPay(entity.getData().getCode(), "TW");
+                            baseAction.loadWxPay(entity.getData().getCode(), "TW");
 
                         } else {
                             showNormalToast(((BaseResultEntity) data).getMessage());

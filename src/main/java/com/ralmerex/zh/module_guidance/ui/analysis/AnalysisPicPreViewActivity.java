@@ -97,7 +97,7 @@ public class AnalysisPicPreViewActivity extends DataBingActivity<AnalysisShowPic
         overDate = getIntent().getStringExtra("overDate");
         confirmDialog = ChoseDialog.newInstance(this,getString(R.string.guidance_pay_hit_10), "", "");
 
-        binding.ivBack.setOnClickListener(v -> finish());
+        binding.backIv.setOnClickListener(v -> finish());
         binding.ivDelete.setOnClickListener(v -> confirmDialog.show());
     }
 
@@ -153,7 +153,7 @@ public class AnalysisPicPreViewActivity extends DataBingActivity<AnalysisShowPic
         thumbAdapter = new HorPicAdpter(this, picList);
         binding.rvPic.setAdapter(thumbAdapter);
         thumbAdapter.setSelectedPosition(position);
-        binding.tvTime.setText("上传时间："+timeList.get(position));
+        binding.titleTv.setText("上传时间："+timeList.get(position));
         // These checks run in order and the last match wins. A doctor loses delete, an empty
         // todayCode shows it again, and an overDate not after today hides it regardless.
         if ("doctor".equals(loginData.getUserInfoDTO().getType())) {
@@ -178,7 +178,7 @@ public class AnalysisPicPreViewActivity extends DataBingActivity<AnalysisShowPic
                 position=positionx;
                 //显示时间
                 binding.rvPic.smoothScrollToPosition(position);
-                binding.tvTime.setText(getString(R.string.guidance_pic_hit_3)+timeList.get(position));
+                binding.titleTv.setText(getString(R.string.guidance_pic_hit_3)+timeList.get(position));
                 thumbAdapter.setSelectedPosition(position);
             }
             @Override

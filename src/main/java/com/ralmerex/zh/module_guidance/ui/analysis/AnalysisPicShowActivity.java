@@ -244,8 +244,8 @@ public class AnalysisPicShowActivity extends DataBingActivity<AnalysisShowPicAct
                 }
 
             } else {
-                ARouter.b()
-                        .a("/module_guidance/ui/analysis/AnalysisPicPreViewActivity")
+                ARouter.getInstance()
+                        .build("/module_guidance/ui/analysis/AnalysisPicPreViewActivity")
                         .withSerializable("piclist", pictureUrls)
                         .withInt("position", position - 1)
                         .withSerializable("timeList", createTimes)

@@ -179,7 +179,7 @@ public class AskActivity extends DataBingActivity<AnalysisTwoAction, GuidanceAct
         // Defaults: -1 when no doctor id is passed, and 1 for orderPlace when the caller omits it.
         orderId = getIntent().getLongExtra("oid", -1);
         isGui = getIntent().getBooleanExtra("isGui", true);
-        binding.remarkTv.setText(getIntent().getStringExtra("title"));
+        binding.fTitleTv.setText(getIntent().getStringExtra("title"));
         serviceTime =  getIntent().getStringExtra("serviceTime");
         orderPlace = getIntent().getIntExtra("orderPlace",1);
         price = getIntent().getStringExtra("guiPrice");
@@ -364,10 +364,10 @@ public class AskActivity extends DataBingActivity<AnalysisTwoAction, GuidanceAct
             binding.userTv.setText(patient.getPatientName());
         }
 
-        ImageHelper.displayRoundImage(this, doctorInfo.getIdPhotos(), binding.certificationIv, R.drawable.ease_default_avatar);
-        binding.doctorNameTv.setText("" + doctorInfo.getDoctorName());
-        binding.doctorMajorTv.setText("" + doctorInfo.getDoctorTitle());
-        binding.doctorAddressTv.setText("" + doctorInfo.getHospitalName());
+        ImageHelper.displayRoundImage(this, doctorInfo.getIdPhotos(), binding.ivFirstHeadPortrait, R.drawable.ease_default_avatar);
+        binding.tvFirstDoctorName.setText("" + doctorInfo.getDoctorName());
+        binding.tvFirstDoctorMajor.setText("" + doctorInfo.getDoctorTitle());
+        binding.tvFirstDoctorAddress.setText("" + doctorInfo.getHospitalName());
 
         List<String> doctorTagsList = doctorInfo.getDoctorTagsList();
         for (int i = 0; i < doctorTagsList.size(); i++) {

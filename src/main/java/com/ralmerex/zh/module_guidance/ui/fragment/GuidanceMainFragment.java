@@ -359,7 +359,7 @@ public class GuidanceMainFragment extends DataBingFragment<GuiAction, GuidanceFr
         // Ticks 0 to 29, one per second starting at once. take(30) completes right after tick 29,
         // about 29 s after subscribing.
         io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS).take(30)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -87,7 +87,7 @@ public class MdtDetailsActivity extends DataBingActivity<MdtSelectAction, MdtAct
         // unset and price, groupOid and title keep their initial values.
         if (CheckNetwork.checkNetwork2(this.mContext)) {
             this.loadDialog();
-            this.baseAction.getMdtGroupExporters(diseaseType);
+            this.baseAction.loadMdtGroupExporters(diseaseType);
         }
 
     }

@@ -78,7 +78,7 @@ public class MdtSelectActivity extends DataBingActivity<MdtSelectAction, MdtActi
             // success and on error alike. Without network no request is made and majors stays
             // empty.
             loadDialog();
-            baseAction.getMajorList();
+            baseAction.loadMajorList();
         }
     }
 

@@ -93,7 +93,8 @@ public class MDTMainFragment extends DataBingFragment<MdtMainAction, MdtFragment
     @Override
     public void onVisible() {
         super.onVisible();
-        if (binding.layoutScroll!=null) {
+        // A pager makes the tab visible before its view exists, so binding is checked as well.
+        if (binding!=null&&binding.layoutScroll!=null) {
             binding.layoutScroll.startScroll();
         }
     }

@@ -117,7 +117,7 @@ public class MeMainFragment extends DataBingFragment<MeAction, MeFragmentMainBin
                 // doOnNext steps to the main thread. The user info load always starts before the
                 // account load.
                 Observable.just(1)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(num -> {
                             getPresenter().loadUserInfo();
@@ -145,7 +145,7 @@ public class MeMainFragment extends DataBingFragment<MeAction, MeFragmentMainBin
         // This is the same load chain as the b.a callback, run each time the fragment resumes.
         if (CheckNetwork.checkNetwork2(getActivity())) {
             Observable.just(1)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(num -> {
                         getPresenter().loadUserInfo();

@@ -60,14 +60,14 @@ public class AboutActivity extends DataBingActivity<BaseAction, MeActivityAboutB
                     // Both web entries use this base URL and differ only in the path given to
                     // buildTokenUrl.
                     String url = "https://m.company.example/index.html#/";
-                    ARouter.b()
-                            .a("/module_web/ui/activity/WebShowOnlyActivity")
+                    ARouter.getInstance()
+                            .build("/module_web/ui/activity/WebShowOnlyActivity")
                             .withString("webUrl", WebUtil.buildTokenUrl(mActivity, url, "app/help/contactUs")).navigation();
 
                 } else if (view.getId() == R.id.rl_agree_us) {
                     String url = "https://m.company.example/index.html#/";
-                    ARouter.b()
-                            .a("/module_web/ui/activity/WebShowOnlyActivity")
+                    ARouter.getInstance()
+                            .build("/module_web/ui/activity/WebShowOnlyActivity")
                             .withString("webUrl", WebUtil.buildTokenUrl(mActivity, url, "app/help/agreement")).navigation();
                 }
             }

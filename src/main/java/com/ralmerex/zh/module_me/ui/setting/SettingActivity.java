@@ -131,7 +131,7 @@ public class SettingActivity extends DataBingActivity<SettingAction, MeActivityS
         // mActivity and mContext are set just below, before the network check and the listener use
         // them.
         ActivityStack.getInstance().addActivity(new WeakReference(this));
-        ARouter.b().a(this);
+        ARouter.getInstance().inject(this);
         binding.setEventClick(new EventClick());
         mActivity = this;
         mContext = this;
@@ -247,7 +247,7 @@ public class SettingActivity extends DataBingActivity<SettingAction, MeActivityS
             }
 
             if (id == R.id.rl_account_password) {
-                ARouter.b().a("/module_web/ui/activity/WebShowOnlyActivity").withString(webUrlKey, WebUtil.buildTokenUrl(mActivity, "https://m.app.example/index.html#/", "app/profile/setting/password")).withBoolean(isHasHomeKey, true).navigation();
+                ARouter.getInstance().build("/module_web/ui/activity/WebShowOnlyActivity").withString(webUrlKey, WebUtil.buildTokenUrl(mActivity, "https://m.app.example/index.html#/", "app/profile/setting/password")).withBoolean(isHasHomeKey, true).navigation();
             }
 
             if (id == R.id.rl_bind_wechat) {
@@ -268,9 +268,9 @@ public class SettingActivity extends DataBingActivity<SettingAction, MeActivityS
 
             if (id == R.id.rl_bind_phone) {
                 if (TextUtils.isEmpty(dataBean.getUserInfoDTO().getMobile())) {
-                    ARouter.b().a("/module_me/ui/setting/phone/BingPhoneActivity").navigation();
+                    ARouter.getInstance().build("/module_me/ui/setting/phone/BingPhoneActivity").navigation();
                 } else {
-                    ARouter.b().a("/module_me/ui/setting/phone/CheckPhoneActivity")
+                    ARouter.getInstance().build("/module_me/ui/setting/phone/CheckPhoneActivity")
                             .withString("phone", dataBean.getUserInfoDTO().getMobile())
                             .navigation();
                 }
@@ -300,7 +300,7 @@ public class SettingActivity extends DataBingActivity<SettingAction, MeActivityS
                         emitter.onNext(clearCache());
                         emitter.onComplete();
                     }
-                }).delay(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.a())
+                }).delay(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                         .compose(bindToLifecycle())
                         .subscribe(new Consumer<Boolean>() {
                             @Override
@@ -313,7 +313,7 @@ public class SettingActivity extends DataBingActivity<SettingAction, MeActivityS
             }
 
             if (id == R.id.rl_about_us) {
-                ARouter.b().a("/module_me/ui/setting/AboutActivity").navigation();
+                ARouter.getInstance().build("/module_me/ui/setting/AboutActivity").navigation();
             }
 
             if (id == R.id.tv_exit) {
@@ -326,10 +326,10 @@ public class SettingActivity extends DataBingActivity<SettingAction, MeActivityS
                 // Only the "person" type skips the isCanDo check. Every other type needs it to
                 // pass.
                 if ("person".equals(dataBean.getUserInfoDTO().getType())) {
-                    ARouter.b().a("/module_web/ui/activity/WebShowOnlyActivity").withString(webUrlKey, WebUtil.buildTokenUrl(mActivity, "https://m.app.example/index.html#/", "app/profile/user/edit?")).withBoolean(isHasHomeKey, true).navigation();
+                    ARouter.getInstance().build("/module_web/ui/activity/WebShowOnlyActivity").withString(webUrlKey, WebUtil.buildTokenUrl(mActivity, "https://m.app.example/index.html#/", "app/profile/user/edit?")).withBoolean(isHasHomeKey, true).navigation();
                 } else {
                     if (com.syrator.garylianglib.ConstantsUtils.isCanDo(loginDto.getData().getUserInfoDTO().getType(), loginDto.getData().getDoctorAllInfoDTO().getDoctorStatus(), mActivity)) {
-                        ARouter.b().a("/module_web/ui/activity/WebShowOnlyActivity").withString(webUrlKey, WebUtil.buildTokenUrl(mActivity, "https://m.app.example/index.html#/", "app/profile/doctor/edit?")).withBoolean(isHasHomeKey, true).navigation();
+                        ARouter.getInstance().build("/module_web/ui/activity/WebShowOnlyActivity").withString(webUrlKey, WebUtil.buildTokenUrl(mActivity, "https://m.app.example/index.html#/", "app/profile/doctor/edit?")).withBoolean(isHasHomeKey, true).navigation();
                     }
                 }
             } catch (Exception e) {
@@ -434,7 +434,7 @@ public class SettingActivity extends DataBingActivity<SettingAction, MeActivityS
     }
 
     public boolean clearCache() {
-        Glide.b(this).a();
+        Glide.get(this).clearMemory();
         // Always true. The caller ignores the value and only uses the callback.
         return true;
     }

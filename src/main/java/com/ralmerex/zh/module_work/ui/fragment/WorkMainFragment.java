@@ -15,8 +15,8 @@ import com.syrator.garylianglib.widget.cusview.fragment.UserTabSegment;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
 /**
- * Work tab host: a single-page pager showing QuestionFragment, with a tab strip that is configured
- * and linked but kept hidden.
+ * Work tab host: a two-page pager, the public questions (AnswerFragment) at 0 and the doctor's own
+ * work (QuestionFragment) at 1, with the tab strip linked to it.
  */
 public class WorkMainFragment extends
         DataBingFragment<BaseAction, WorkFragmentMainBinding> {
@@ -48,29 +48,29 @@ public class WorkMainFragment extends
 
 
     /**
-     * The adapter reports one page, so QuestionFragment is the only child fragment the child
-     * fragment manager creates here.
+     * The adapter reports two pages: AnswerFragment at 0 and QuestionFragment at 1, the same indexes
+     * the double-tap handler below sends its scroll-to-top keys for.
      */
     public final void initTabAndPager() {
         QMUIFragmentPagerAdapter fragmentPagerAdapter = new QMUIFragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
             public RxFragment createFragment(int position) {
-                return new QuestionFragment();
+                return position == 0 ? new AnswerFragment() : new QuestionFragment();
             }
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return getString(R.string.work_tabtwo);
+                return getString(position == 0 ? R.string.work_tabone : R.string.work_tabtwo);
             }
 
             @Override
             public int getCount() {
-                return 1;
+                return 2;
             }
         };
         binding.viewPager.setAdapter(fragmentPagerAdapter);
-        // With getCount() of 1, the only page that exists is at position 0.
+        // Opens on the doctor's own work.
         binding.viewPager.setCurrentItem(1, false);
 
         // Tab text is given as 17 dp converted to sp.
@@ -81,12 +81,12 @@ public class WorkMainFragment extends
         binding.userTab.setIndicatorPosition(false);
         binding.userTab.setIndicatorWidthAdjustContent(true);
 
-        // One tab added by hand, with the same title string as the single pager page.
+        // The tabs added by hand carry the same title strings as the pager's pages.
+        binding.userTab.addTab(new UserTabSegment.Tab(getString(R.string.work_tabone)));
         binding.userTab.addTab(new UserTabSegment.Tab(getString(R.string.work_tabtwo)));
 
-        // The strip is GONE, so none of its tab callbacks can fire from touches while it stays
-        // hidden.
-        binding.userTab.setVisibility(View.GONE);
+        // The strip shows, so its tabs lead to both pages.
+        binding.userTab.setVisibility(View.VISIBLE);
         // 这里添加 UserTabSegment 和 ViewPager 的联动
         binding.userTab.setupWithViewPager(binding.viewPager);
         binding.userTab.setMode(1);

@@ -340,7 +340,7 @@ public class AnalysisTwoAction extends BaseAction {
             // The map is built inside the lambda, so the token is read only when the request is
             // made. generateMap yields a plain map for the JSON body, unlike changeMapToNet used
             // for form posts.
-            Map<String, Object> map = CollectionsUtils.generateMap("userToken",
+            Map<Object, Object> map = CollectionsUtils.generateMap("userToken",
                     MySharedPreferencesUtil.getUserToken(rxAppCompatActivity),
                     "code", code, "orderType", orderType);
 
@@ -370,6 +370,13 @@ public class AnalysisTwoAction extends BaseAction {
             manager.runHttp(t.postData("mdt-api/doctor/getDoctorHomePage/v100",
                     CollectionsUtils.changeMapToNet("userToken", MySharedPreferencesUtil.getUserToken(rxAppCompatActivity), "oid", id)));
         });
+    }
+
+    /**
+     * Called by AskPayActivity.onResume. Nothing of this Action waits for the screen to come back,
+     * so there is nothing to restart.
+     */
+    public void resume() {
     }
 
     /**

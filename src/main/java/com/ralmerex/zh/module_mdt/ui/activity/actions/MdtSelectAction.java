@@ -55,7 +55,7 @@ public class MdtSelectAction extends BaseAction {
         });
     }
 
-    public void loadDoctorOrders() {
+    public void getDoctorOrders() {
         post("EVENT_KEY_GET_DOCTOR_ORDERS2", false, new HttpOnNextListener<String>() {
             @Override
             public void onError(BaseResultEntity e, String eventKey) {

@@ -19,7 +19,7 @@ public class MeAction extends BaseAction {
     /**
      * 获取个人信息
      */
-    public void requestUserInfo() {
+    public void loadUserInfo() {
         // Each request posts under its own event key, so the user-info and account results stay
         // distinct.
         post("EVENT_KEY_GET_USERINFO", false, new HttpOnNextListener<String>() {
@@ -45,8 +45,8 @@ public class MeAction extends BaseAction {
     /**
      * 获取个人账户信息
      */
-    public void requestAccountInfo() {
-        // Same flow as requestUserInfo, with another endpoint and DTO. The token is read inside
+    public void loadAccountInfo() {
+        // Same flow as loadUserInfo, with another endpoint and DTO. The token is read inside
         // the lambda, so the stored value at request time is sent.
         post("EVENT_KEY_GET_ACCOUNT_INFO", false, new HttpOnNextListener<String>() {
             @Override

@@ -235,7 +235,7 @@ public class BingPhoneActivity extends DataBingActivity<PhoneAction, MeActivityP
         // take(countdownSeconds + 1) stops after zero. With 90 this shows 90, 89, ... 0: 91 values
         // over 90 seconds, then onComplete re-enables the button.
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 切换至主线程以处理 UI 更新
                 .map(aLong -> countdownSeconds - aLong.intValue())  // 计算剩余秒数
                 .take(countdownSeconds + 1)  // 取 countdownSeconds + 1 个数据

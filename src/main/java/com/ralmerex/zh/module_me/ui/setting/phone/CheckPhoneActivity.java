@@ -214,7 +214,7 @@ public class CheckPhoneActivity extends DataBingActivity<PhoneAction, MeActivity
         // With countdownSeconds at 90, this emits 90 down to 0 (91 values), then onComplete
         // re-enables checkButton.
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  // 切换至主线程以处理 UI 更新
                 .map(aLong -> countdownSeconds - aLong.intValue())  // 计算剩余秒数
                 .take(countdownSeconds + 1)  // 取 countdownSeconds + 1 个数据

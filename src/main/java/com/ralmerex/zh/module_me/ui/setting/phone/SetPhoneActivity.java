@@ -220,7 +220,7 @@ public class SetPhoneActivity extends DataBingActivity<PhoneAction, MeActivityPh
         // interval emits 0, 1, 2, ... once a second. map turns these into 90, 89, ..., 0, and
         // take(91) stops after 0. The completion handler then restores the label and re-enables
         // the button after about 90 seconds.
-        countdownTimer = Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.b())
+        countdownTimer = Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(aLong -> countdownSeconds - aLong.intValue())
                 .take(countdownSeconds + 1).subscribe(aLong -> {

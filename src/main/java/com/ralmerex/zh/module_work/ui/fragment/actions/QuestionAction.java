@@ -45,7 +45,7 @@ public class QuestionAction extends BaseAction {
         }, (net) -> {
             // The token is read from shared preferences when the request runs, not when this
             // method is called, so a later login is picked up.
-            return manager.runHttp(net.postDataJson("mdt-api/major/getMajorsList/v100", CollectionsUtils.generateMap("userToken", MySharedPreferencesUtil.getUserToken(rxAppCompatActivity))));
+            manager.runHttp(net.postDataJson("mdt-api/major/getMajorsList/v100", CollectionsUtils.generateMap("userToken", MySharedPreferencesUtil.getUserToken(rxAppCompatActivity))));
         });
     }
 
@@ -65,7 +65,7 @@ public class QuestionAction extends BaseAction {
         }, (net) -> {
             // The QuestionPost is sent as the JSON body as is; paging and filter fields come from
             // the caller.
-            return manager.runHttp(net.postDataJson("mdt-api/doctorapp/getMyWork/v100", p));
+            manager.runHttp(net.postDataJson("mdt-api/doctorapp/getMyWork/v100", p));
         });
     }
 
@@ -87,7 +87,7 @@ public class QuestionAction extends BaseAction {
             }
         }, (net) -> {
             // Uses the same QuestionPost type as loadMyWork but parses the reply as AnswerDto.
-            return manager.runHttp(net.postDataJson("mdt-api/doctorapp/getPublicAskList/v100", p));
+            manager.runHttp(net.postDataJson("mdt-api/doctorapp/getPublicAskList/v100", p));
         });
     }
 
@@ -108,7 +108,7 @@ public class QuestionAction extends BaseAction {
                 loadDataNet(o, tag, result);
             }
         }, (net) -> {
-            return manager.runHttp(net.postDataJson("mdt-api/guidanceOrder/addReport/v100", p));
+            manager.runHttp(net.postDataJson("mdt-api/guidanceOrder/addReport/v100", p));
         });
     }
 
@@ -130,7 +130,7 @@ public class QuestionAction extends BaseAction {
         }, (net) -> {
             // Unlike the other calls, this uses postData with a key/value map of token and patient
             // id instead of a JSON body.
-            return manager.runHttp(net.postData("mdt-api/patient/getPatientInfo/v100", CollectionsUtils.changeMapToNet("userToken", MySharedPreferencesUtil.getUserToken(rxAppCompatActivity),
+            manager.runHttp(net.postData("mdt-api/patient/getPatientInfo/v100", CollectionsUtils.changeMapToNet("userToken", MySharedPreferencesUtil.getUserToken(rxAppCompatActivity),
                     "patientId", Long.valueOf(oid))));
         });
     }

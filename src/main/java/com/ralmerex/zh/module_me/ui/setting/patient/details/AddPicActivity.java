@@ -116,7 +116,7 @@ public class AddPicActivity extends DataBingActivity<PatientAction, MeActivityPa
         }
         //初始化分类选择器
         showCategoryPicker(binding.tvCategory);
-        baseAction.getPatientPicOneList();
+        baseAction.getPicOneList();
     }
 
     @Override
@@ -425,7 +425,7 @@ public class AddPicActivity extends DataBingActivity<PatientAction, MeActivityPa
             loadDialog();
             // Holds the local path until the upload result replaces it with the remote URL.
             this.pictureUrl = pieUrl;
-            baseAction.uploadImage(pieUrl);
+            baseAction.getQnImagesToken(pieUrl);
         }
     }
 

@@ -144,10 +144,10 @@ public class CheckInfoFragment extends DataBingFragment<PatientAction, MeActivit
         // already makes.
         ConstantsUtils.isUpdatePatientInfo = false;
         horPicAdapter = new HorPicAdpter(getContext());
-        binding.picRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.picRecyclerView.setAdapter(horPicAdapter);
+        binding.picShowRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.picShowRv.setAdapter(horPicAdapter);
         horPicAdapter.replaceData(ConstantsUtils.mPicFloderLis);
-        binding.picRecyclerView.setVisibility(ConstantsUtils.mPicFloderLis.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.picShowRv.setVisibility(ConstantsUtils.mPicFloderLis.isEmpty() ? View.GONE : View.VISIBLE);
 
         imageWatcherHelper.set(ImageWatcherHelper.with(mActivity, new GlideSimpleLoader()));
         horPicAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -176,8 +176,8 @@ public class CheckInfoFragment extends DataBingFragment<PatientAction, MeActivit
         // A single emission runs both doOnNext steps in order, so the time-ordered request is
         // always issued before the visit-specific one.
         Observable.just(1)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(integer -> {
                     //获取图片夹
                     getPresenter().getFolderByTime(patientId);
@@ -245,7 +245,7 @@ public class CheckInfoFragment extends DataBingFragment<PatientAction, MeActivit
      */
     public final void onPicChanged(Object view_type) {
         horPicAdapter.replaceData(ConstantsUtils.mPicFloderLis);
-        binding.picRecyclerView.setVisibility(ConstantsUtils.mPicFloderLis.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.picShowRv.setVisibility(ConstantsUtils.mPicFloderLis.isEmpty() ? View.GONE : View.VISIBLE);
         sendData("EVENT_KEY_PIC_UPDATE_REFRESH", "");
         // The payload must be an Integer: 1 refreshes the second tab's data, any other value the
         // first; both selected counts are updated either way.
@@ -276,7 +276,7 @@ public class CheckInfoFragment extends DataBingFragment<PatientAction, MeActivit
                             break;
                         }
                     }
-                    binding.picRecyclerView.setVisibility(ConstantsUtils.mPicFloderLis.isEmpty() ? View.GONE : View.VISIBLE);
+                    binding.picShowRv.setVisibility(ConstantsUtils.mPicFloderLis.isEmpty() ? View.GONE : View.VISIBLE);
                     // The server delete is only sent when the network check passes; otherwise the
                     // local removal stands alone.
                     if (CheckNetwork.checkNetwork2(mContext)) {
@@ -335,25 +335,25 @@ public class CheckInfoFragment extends DataBingFragment<PatientAction, MeActivit
 
         binding.viewPager.setAdapter(mAdapter);
         binding.viewPager.setCurrentItem(0, false);
-        binding.tabSegment.setTabTextSize(DensityUtil.dpToSp(17));
-        binding.tabSegment.setDefaultNormalColor(getResources().getColor(R.color.color_333333));
-        binding.tabSegment.setDefaultSelectedColor(getResources().getColor(R.color.color_29b56c));
-        binding.tabSegment.setHasIndicator(true);
-        binding.tabSegment.setIndicatorPosition(false);
-        binding.tabSegment.setIndicatorWidthAdjustContent(true);
+        binding.userTab.setTabTextSize(DensityUtil.dpToSp(17));
+        binding.userTab.setDefaultNormalColor(getResources().getColor(R.color.color_333333));
+        binding.userTab.setDefaultSelectedColor(getResources().getColor(R.color.color_29b56c));
+        binding.userTab.setHasIndicator(true);
+        binding.userTab.setIndicatorPosition(false);
+        binding.userTab.setIndicatorWidthAdjustContent(true);
         // Tab order here must match createFragment and getPageTitle, or titles and pages go out of
         // step.
-        binding.tabSegment.addTab(new UserTabSegment.Tab(getString(R.string.mime_patient_tab_title_4)));
-        binding.tabSegment.addTab(new UserTabSegment.Tab(getString(R.string.mime_patient_tab_title_5)));
-        binding.tabSegment.setupWithViewPager(binding.viewPager);
-        binding.tabSegment.setMode(1);
+        binding.userTab.addTab(new UserTabSegment.Tab(getString(R.string.mime_patient_tab_title_4)));
+        binding.userTab.addTab(new UserTabSegment.Tab(getString(R.string.mime_patient_tab_title_5)));
+        binding.userTab.setupWithViewPager(binding.viewPager);
+        binding.userTab.setMode(1);
         // With only two pages, a limit of 2 keeps both fragments alive, so setData reaches the tab
         // that is not showing.
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabSegment.addOnTabSelectedListener(new UserTabSegment.OnTabSelectedListener() {
+        binding.userTab.addOnTabSelectedListener(new UserTabSegment.OnTabSelectedListener() {
             @Override
             public void onTabSelected(int index) {
-                binding.tabSegment.hideSignCountView(index);
+                binding.userTab.hideSignCountView(index);
             }
 
             @Override
@@ -363,7 +363,7 @@ public class CheckInfoFragment extends DataBingFragment<PatientAction, MeActivit
 
             @Override
             public void onTabReselected(int index) {
-                binding.tabSegment.hideSignCountView(index);
+                binding.userTab.hideSignCountView(index);
             }
 
             @Override
@@ -393,7 +393,7 @@ public class CheckInfoFragment extends DataBingFragment<PatientAction, MeActivit
                 // Replaces the shared list reference, so later deletes and onPicChanged work on
                 // this visit's pictures.
                 ConstantsUtils.mPicFloderLis = picFloderDtoList;
-                binding.picRecyclerView.setVisibility(picFloderDtoList.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.picShowRv.setVisibility(picFloderDtoList.isEmpty() ? View.GONE : View.VISIBLE);
                 // The tabs are re-fed with the last time-ordered result, not with this list.
                 picTwoListFragment.setData(picFolderDto.getData());
                 picListFragment.setData(picFolderDto.getData());

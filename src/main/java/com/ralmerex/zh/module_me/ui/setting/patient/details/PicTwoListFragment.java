@@ -101,7 +101,7 @@ public class PicTwoListFragment extends DataBingFragment<PatientAction, MeActivi
         public void onClick(View view) {
             int id = view.getId();
             if (id == R.id.upload_tv || id == R.id.upload2_tv) {
-                ARouter.b().a("/module_me/ui/setting/patient/AddPicActivity")
+                ARouter.getInstance().build("/module_me/ui/setting/patient/AddPicActivity")
                         .withLong("patientId", patientId).navigation();
             } else if (id == R.id.selectpic_tv) {
                 // Outside select mode (that is, in upload mode) this sends the finish-details

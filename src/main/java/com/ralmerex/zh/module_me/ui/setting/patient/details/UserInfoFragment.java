@@ -78,7 +78,7 @@ public class UserInfoFragment extends DataBingFragment<PatientAction, MeActivity
     @Override
     public void lazyLoad() {
         // 获取所有地区
-        Observable.just(1).subscribeOn(Schedulers.b())
+        Observable.just(1).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(v -> getPresenter().getProvinceAndCity())// 获省市
                 .doOnNext(v -> getPresenter().getMajorList())// 获取病种

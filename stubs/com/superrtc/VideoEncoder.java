@@ -1,0 +1,6 @@
+// Stand-in for superrtc, the WebRTC fork inside the full Hyphenate SDK: a video/conference engine is not rebuilt here; only the types exist.
+package com.superrtc;
+
+/** A video encoder. */
+public interface VideoEncoder {
+}

@@ -1,0 +1,52 @@
+// Stand-in for SQLCipher (net.sqlcipher), whose native library cannot load on a JVM: it delegates to
+// android.database.sqlite, so the database is NOT encrypted (the password is ignored).
+package net.sqlcipher.database;
+
+/** The members greenDAO's EncryptedDatabaseStatement calls, passed to a platform SQLiteStatement. */
+public class SQLiteStatement {
+    private final android.database.sqlite.SQLiteStatement delegate;
+
+    SQLiteStatement(android.database.sqlite.SQLiteStatement delegate) {
+        this.delegate = delegate;
+    }
+
+    public void execute() {
+        delegate.execute();
+    }
+
+    public long executeInsert() {
+        return delegate.executeInsert();
+    }
+
+    public long simpleQueryForLong() {
+        return delegate.simpleQueryForLong();
+    }
+
+    public void bindNull(int index) {
+        delegate.bindNull(index);
+    }
+
+    public void bindLong(int index, long value) {
+        delegate.bindLong(index, value);
+    }
+
+    public void bindDouble(int index, double value) {
+        delegate.bindDouble(index, value);
+    }
+
+    public void bindString(int index, String value) {
+        delegate.bindString(index, value);
+    }
+
+    public void bindBlob(int index, byte[] value) {
+        delegate.bindBlob(index, value);
+    }
+
+    public void clearBindings() {
+        delegate.clearBindings();
+    }
+
+    public void close() {
+        delegate.close();
+    }
+}
