@@ -194,6 +194,11 @@ public final class StubServer {
         handlers.put(trimSlashes(path), handler);
     }
 
+    /** The endpoint registered for the path so far, or null (an area taking over a path may pass other cases on). */
+    public synchronized Handler handler(String path) {
+        return handlers.get(trimSlashes(path));
+    }
+
     /** Registers a plain HTTP handler for a path prefix: bodies that are not the JSON envelope (uploads, files). */
     public void handleRaw(String path, com.sun.net.httpserver.HttpHandler handler) {
         http.createContext("/" + trimSlashes(path), handler);

@@ -40,6 +40,7 @@ public final class UploadApi {
     private final StubServer server;
     private final Set<String> tokens = new HashSet<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, Integer> downloads = new HashMap<>();
 
     private UploadApi(StubServer server) {
         this.server = server;
@@ -81,6 +82,11 @@ public final class UploadApi {
 
     public synchronized byte[] file(String key) {
         return files.get(key);
+    }
+
+    /** How often the file was served. */
+    public synchronized int downloads(String key) {
+        return downloads.getOrDefault(key, 0);
     }
 
     /** Stores a file as an upload without a key does (for seeding); returns its key. */
@@ -151,7 +157,13 @@ public final class UploadApi {
     private void download(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String key = path.substring(path.indexOf(FILES_PATH) + FILES_PATH.length()).replaceFirst("^/+", "");
-        byte[] data = file(key);
+        byte[] data;
+        synchronized (this) {
+            data = files.get(key);
+            if (data != null) {
+                downloads.merge(key, 1, Integer::sum);
+            }
+        }
         if (data == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();

@@ -87,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ralmerex.zh.module_mdt.DataBinderMapperImpl());
     result.add(new com.ralmerex.zh.module_work.DataBinderMapperImpl());
     result.add(new com.ralmerex.zh.module_guidance.DataBinderMapperImpl());
+    result.add(new com.ralmerex.zh.module_image_inquiry.DataBinderMapperImpl());
     return result;
   }
 

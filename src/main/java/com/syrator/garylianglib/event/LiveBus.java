@@ -41,6 +41,10 @@ public class LiveBus {
         return (MutableLiveData<T>) liveData;
     }
 
+    public void postEvent(Object key, Object value) {
+        postEvent(key, null, value);
+    }
+
     public void postEvent(Object key, String tag, Object value) {
         MutableLiveData<Object> liveData = subscribe(key, tag, Object.class);
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -6,6 +6,7 @@ import com.telvedor.retrofitnet.util.CollectionsUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syrator.garylianglib.base.BaseAction;
+import com.syrator.garylianglib.entity.MdtOrderDetailsDto;
 import com.syrator.garylianglib.entity.TreamentOrderDto;
 import com.syrator.garylianglib.entity.TwPayDto;
 import com.syrator.garylianglib.util.L;
@@ -81,8 +82,9 @@ public class PayAction extends BaseAction {
 
             @Override
             public void onSuccess(String data, String collectKey) {
-                L.e("");
-
+                MdtOrderDetailsDto mdtOrderDetailsDto = new Gson().fromJson(data, new TypeToken<MdtOrderDetailsDto>() {
+                }.getType());
+                loadDataNet(mdtOrderDetailsDto, collectKey, data);
             }
         }, (service) -> manager.runHttp(service.postData("orderPay-api/mdtOrder/getMdtOderDetail/v100", CollectionsUtils.changeMapToNet(
                     "userToken", MySharedPreferencesUtil.b(rxAppCompatActivity), "authcode",

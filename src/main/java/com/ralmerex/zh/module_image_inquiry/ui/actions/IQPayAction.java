@@ -51,7 +51,7 @@ public class IQPayAction extends BaseAction {
     public void createAskOrder(long docId, String title, long oid) {
         // map is assigned exactly once in each branch, so it stays effectively final and the
         // request lambda below can capture it.
-        Map<String, Object> map;
+        Map<String, String> map;
         // An oid of 0 means there is no parent order. For example, oid 0 sends only userToken,
         // doctorId, diseaseInfo and askPlace, while oid 42 adds "orderParentId" 42.
         if (oid != 0) {

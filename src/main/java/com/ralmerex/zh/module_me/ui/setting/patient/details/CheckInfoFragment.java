@@ -256,7 +256,7 @@ public class CheckInfoFragment extends DataBingFragment<PatientAction, MeActivit
         } else {
             picListFragment.setData(picFolderDto.getData());
         }
-        picTwoListFragment.updateSelectedCount();
+        picTwoListFragment.updateCompleteText();
         picListFragment.updateSelectedCount();
     }
 
