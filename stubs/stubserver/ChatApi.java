@@ -157,7 +157,9 @@ public final class ChatApi {
             Account me = r.account();
             String groupId = r.required("groupIdOrUserIm", "会话不存在");
             chat.party(me, chat.group(groupId));
-            chat.readAt.computeIfAbsent(me.oid, k -> new LinkedHashMap<>()).put(groupId, System.currentTimeMillis());
+            synchronized (chat) {
+                chat.readAt.computeIfAbsent(me.oid, k -> new LinkedHashMap<>()).put(groupId, System.currentTimeMillis());
+            }
             return null;
         });
 
@@ -180,10 +182,19 @@ public final class ChatApi {
             m.fromOid = me.oid;
             m.messagesType = type;
             // Pictures and voices arrive as their upload key; the history serves them as URLs.
-            m.chatMessages = type.equals("txt") ? r.param("chatMessages") : s.url(content.startsWith("http") ? content : "files/" + content);
+            UploadApi uploads = UploadApi.of(s);
+            if (type.equals("txt") || content.startsWith("http")) {
+                m.chatMessages = r.param("chatMessages");
+            } else if (uploads != null && uploads.has(content)) {
+                m.chatMessages = uploads.fileUrl(content);
+            } else {
+                throw StubServer.fail("文件不存在");
+            }
             m.fileLength = (int) number(r, "fileLength");
             m.sendTime = now();
-            chat.messages.add(m);
+            synchronized (chat) {
+                chat.messages.add(m);
+            }
             return null;
         });
 
@@ -208,13 +219,20 @@ public final class ChatApi {
 
         s.handle("mdt-api/askorder/getAgainAskPrice/v100", r -> {
             r.account();
-            JsonObject price = chat.prices.get(number(r, "doctorId"));
-            if (price == null) {
-                throw StubServer.fail("该医生暂未开通问诊服务");
+            long doctorId = number(r, "doctorId");
+            JsonObject again = chat.prices.get(doctorId);
+            DoctorApi doctors = DoctorApi.of(s);
+            String price = doctors == null ? null : doctors.price(doctorId, "ASK");
+            if (again == null || price == null) {
+                throw StubServer.fail("医生暂未开通复问服务");
             }
-            JsonObject data = price.deepCopy();
-            data.remove("doctorId");
-            data.addProperty("status", 1);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("productName", "图片问诊");
+            data.put("productNumber", "ASK");
+            data.put("price", price);
+            data.put("againPrice", again.get("againPrice").getAsString());
+            data.put("againServiceTime", again.get("againServiceTime").getAsString());
+            data.put("status", 1);
             return data;
         });
 
@@ -244,6 +262,11 @@ public final class ChatApi {
 
     public synchronized List<Order> orders() {
         return new ArrayList<>(orders);
+    }
+
+    /** Adds an order whose chat opens now (e.g. once paid); its orderId and imGroupId must be new. */
+    public synchronized void addOrder(Order order) {
+        orders.add(order);
     }
 
     /** The order with this code, or null. */
@@ -349,7 +372,8 @@ public final class ChatApi {
         Account asker = accountByOid(o.userOid);
         Map<String, Object> q = new LinkedHashMap<>();
         q.put("orderId", o.orderId);
-        q.put("orderParentId", o.orderParentId);
+        // The thread's first order: a follow-up question is asked under it.
+        q.put("orderParentId", o.orderParentId != 0 ? o.orderParentId : o.orderId);
         q.put("orderStatus", o.orderStatus);
         q.put("diseaseInfo", o.diseaseInfo);
         q.put("sendTime", o.sendTime);

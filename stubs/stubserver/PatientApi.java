@@ -311,35 +311,43 @@ public final class PatientApi {
         });
     }
 
-    // ---- state, for other areas and tests
+    // ---- state, for other areas and tests (the handlers run under the server's lock)
 
-    public synchronized List<Patient> patientsOf(long ownerOid) {
-        List<Patient> list = new ArrayList<>();
-        for (Patient p : patients.values()) {
-            if (p.ownerOid == ownerOid) {
-                list.add(p);
+    public List<Patient> patientsOf(long ownerOid) {
+        synchronized (server) {
+            List<Patient> list = new ArrayList<>();
+            for (Patient p : patients.values()) {
+                if (p.ownerOid == ownerOid) {
+                    list.add(p);
+                }
             }
+            return list;
         }
-        return list;
     }
 
-    public synchronized Patient patient(long patientId) {
-        return patients.get(patientId);
+    public Patient patient(long patientId) {
+        synchronized (server) {
+            return patients.get(patientId);
+        }
     }
 
-    public synchronized List<Folder> foldersOf(long patientId) {
-        List<Folder> list = new ArrayList<>();
-        for (Folder f : folders.values()) {
-            if (f.patientId == patientId) {
-                list.add(f);
+    public List<Folder> foldersOf(long patientId) {
+        synchronized (server) {
+            List<Folder> list = new ArrayList<>();
+            for (Folder f : folders.values()) {
+                if (f.patientId == patientId) {
+                    list.add(f);
+                }
             }
+            return list;
         }
-        return list;
     }
 
     /** The case folder ids attached to an order. */
-    public synchronized List<Long> orderPictures(long orderId, int orderType) {
-        return new ArrayList<>(orderPictures.getOrDefault(orderType + ":" + orderId, new LinkedHashSet<>()));
+    public List<Long> orderPictures(long orderId, int orderType) {
+        synchronized (server) {
+            return new ArrayList<>(orderPictures.getOrDefault(orderType + ":" + orderId, new LinkedHashSet<>()));
+        }
     }
 
     /** The display address of a city id: province and city names, "" when unknown. */

@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
  * types go on to the handler registered before, GuidanceApi's), askorder/getAskPayStatus (ASK orders
  * kept here, DZ and TW orders kept by GuidanceApi) and mdtOrder/getMdtOderDetail (MDT orders seeded in
  * question.json). Orders stay unpaid: the pay request only hands out WeChat parameters;
- * {@link #setPaid} is for tests.
+ * {@link #setPaid} is for tests and hands the paid question to ChatApi's question threads.
  */
 public final class QuestionApi {
 
@@ -157,13 +157,38 @@ public final class QuestionApi {
         return null;
     }
 
-    /** Marks the ask order paid (what the payment provider's notice would do; tests only). */
+    /**
+     * Marks the ask order paid (what the payment provider's notice would do; tests only): its
+     * question opens in the chat area's thread.
+     */
     public synchronized void setPaid(String code) {
         Order order = orderByCode(code);
         order.payStatus = 1;
         order.payDate = System.currentTimeMillis();
         if (order.imGroupId.isEmpty()) {
             order.imGroupId = "ask_" + order.id;
+        }
+        ChatApi chat = ChatApi.of(server);
+        if (chat != null) {
+            ChatApi.Order question = new ChatApi.Order();
+            question.chatIdent = 3;
+            question.orderId = order.id;
+            question.orderParentId = order.orderParentId;
+            question.orderCode = order.code;
+            question.imGroupId = order.imGroupId;
+            question.doctorId = order.doctorId;
+            question.userOid = order.userOid;
+            for (Account account : server.accounts()) {
+                if (account.oid == order.userOid) {
+                    question.patientName = account.realname;
+                }
+            }
+            question.diseaseInfo = order.diseaseInfo;
+            question.orderStatus = 1;
+            // a new question leaves one follow-up; a follow-up leaves none
+            question.countTime = order.orderParentId == 0 ? 1 : 0;
+            question.sendTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(order.createTime));
+            chat.addOrder(question);
         }
     }
 

@@ -90,6 +90,18 @@ public final class WorkApi {
             return page(r, items);
         });
 
+        s.handle("mdt-api/doctorapp/getUnReadCount/v100", r -> {
+            Account me = a.doctor(r);
+            ChatApi chat = ChatApi.of(s);
+            int unread = 0;
+            for (ChatApi.Order o : chat == null ? new ArrayList<ChatApi.Order>() : chat.orders()) {
+                if (o.doctorId == me.doctorId) {
+                    unread += (int) a.workItem(me, chat, o).get("unReadCount");
+                }
+            }
+            return unread;
+        });
+
         s.handle("mdt-api/doctorapp/getPublicAskList/v100", r -> {
             a.doctor(r);
             List<String> diseaseIds = r.params("diseaseIds");

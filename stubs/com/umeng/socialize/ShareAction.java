@@ -3,14 +3,16 @@
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
+import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
-/** Share builder. open() would show the service's share board, which is not here, so it shows nothing; share() reports onError. */
+/** Share builder. open() shows a plain share board (one row per platform of the display list) that hands the tapped platform to the board callback; share() reports onError. */
 public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
@@ -18,6 +20,7 @@ public class ShareAction {
     private BaseMediaObject media;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
+    private AlertDialog board;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -59,9 +62,40 @@ public class ShareAction {
     }
 
     public void open() {
+        SHARE_MEDIA[] platforms = displayList;
+        String[] names = new String[platforms.length];
+        for (int i = 0; i < platforms.length; i++) {
+            names[i] = boardName(platforms[i]);
+        }
+        board = new AlertDialog.Builder(activity)
+                .setTitle("分享到")
+                .setItems(names, (dialog, which) -> {
+                    if (boardListener != null) {
+                        boardListener.onclick(new SnsPlatform(), platforms[which]);
+                    }
+                })
+                .setNegativeButton("取消", null)
+                .show();
     }
 
     public void close() {
+        if (board != null) {
+            board.dismiss();
+            board = null;
+        }
+    }
+
+    private static String boardName(SHARE_MEDIA platform) {
+        switch (platform) {
+            case WEIXIN:
+                return "微信";
+            case WEIXIN_CIRCLE:
+                return "微信朋友圈";
+            case WEIXIN_FAVORITE:
+                return "微信收藏";
+            default:
+                return platform.name();
+        }
     }
 
     /** = share() */

@@ -83,10 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.hyphenate.library_im.DataBinderMapperImpl());
     result.add(new com.syrator.garylianglib.DataBinderMapperImpl());
     result.add(new com.ralmerex.zh.module_login.DataBinderMapperImpl());
+    result.add(new com.ralmerex.zh.module_me.DataBinderMapperImpl());
     result.add(new com.ralmerex.zh.module_chat.DataBinderMapperImpl());
     result.add(new com.ralmerex.zh.module_mdt.DataBinderMapperImpl());
     result.add(new com.ralmerex.zh.module_work.DataBinderMapperImpl());
     result.add(new com.ralmerex.zh.module_guidance.DataBinderMapperImpl());
+    result.add(new com.ralmerex.zh.module_web.DataBinderMapperImpl());
     result.add(new com.ralmerex.zh.module_image_inquiry.DataBinderMapperImpl());
     return result;
   }

@@ -65,16 +65,16 @@ public class SplashActivity extends DataBingActivity<MainAction, ActivitySplashB
 
 
     public final void loadJump() {
-        // Both branches set Constants.needLogin before navigating, and both targets receive
-        // isLead=true.
+        // Both branches set Constants.isDebug before navigating (the login screen reads it to open
+        // the main screen after logging in), and both targets receive isLead=true.
         if (MySharedPreferencesUtil.isLoggedIn(this)) {
             com.syrator.garylianglib.util.L.e("loadJump", "loadJump 1·");
-            Constants.needLogin = false;
+            Constants.isDebug = false;
             ARouter.getInstance().build("/arouterdemo/ui/MainActivity").withBoolean("isLead", true).navigation();
             overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         } else {
             com.syrator.garylianglib.util.L.e("loadJump", "loadJump 2·");
-            Constants.needLogin = true;
+            Constants.isDebug = true;
             ARouter.getInstance().build("/module_login/ui/LoginActivity").withBoolean("isLead", true).navigation();
             overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         }

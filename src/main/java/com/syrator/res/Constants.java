@@ -6,10 +6,6 @@ public class Constants {
     public static boolean isDebug = false;
     public static boolean isTest = false;//是否是测试版
     /**
-     * Set by the splash screen: whether the start went to the login screen.
-     */
-    public static boolean needLogin = false;
-    /**
      * Prefix that other paths are concatenated onto; starts as an empty string.
      */
     public static String baseUrl = "";//base url 可拼接别的路径

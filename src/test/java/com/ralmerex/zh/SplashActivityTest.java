@@ -30,7 +30,7 @@ public class SplashActivityTest extends AppTestBase {
     public void currentVersionGoesOnToLogin() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         LoginActivity login = startNext(LoginActivity.class);
-        assertTrue(Constants.needLogin);
+        assertTrue(Constants.isDebug);
         assertNotNull(login.findViewById(com.ralmerex.zh.module_login.R.id.et_user_phone_num));
     }
 

@@ -21,8 +21,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.ralmerex.zh.module_login.entity.LoginDto;
+import com.hyphenate.library_im.config.HTTP;
 import com.syrator.garylianglib.base.BaseAction;
 import com.syrator.garylianglib.event.LiveBus;
+import com.syrator.garylianglib.qn.QnUtil;
+import com.syrator.garylianglib.util.data.ActivityStack;
 import com.syrator.garylianglib.util.data.IsFastClick;
 import com.syrator.res.Constants;
 import com.syrator.res.base.MySharedPreferencesUtil;
@@ -46,6 +49,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
+import stubserver.UploadApi;
 
 /**
  * Runs the app under Robolectric against the stub server: the server starts on a free port for each
@@ -65,6 +69,9 @@ public abstract class AppTestBase {
     public void startServer() {
         server = StubServer.start();
         System.setProperty(BaseAction.BASE_URL_PROPERTY, server.baseUrl());
+        // uploads and images go to the stub server too, never to the addresses the app names
+        System.setProperty(QnUtil.UPLOAD_HOST_PROPERTY, UploadApi.of(server).uploadHost());
+        HTTP.imageBaseUrl = server.url(UploadApi.FILES_PATH + "/");
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
@@ -73,6 +80,7 @@ public abstract class AppTestBase {
     @After
     public void stopServer() throws ReflectiveOperationException {
         HttpManager.getInstance().cancelAllObservanle();
+        ActivityStack.getInstance().removeAll();
         // the app's static state outlives a test in one Robolectric sandbox: LiveData keeps the last
         // event of each key, and the flags of Constants
         Field bus = LiveBus.class.getDeclaredField("bus");
@@ -81,6 +89,7 @@ public abstract class AppTestBase {
         Constants.isDebug = false;
         Constants.isTest = false;
         server.stop();
+        System.clearProperty(QnUtil.UPLOAD_HOST_PROPERTY);
         // ARouter keeps static state across the tests of one sandbox
         ARouter.openDebug();
         ARouter.getInstance().destroy();

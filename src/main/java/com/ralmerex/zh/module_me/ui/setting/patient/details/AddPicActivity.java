@@ -27,6 +27,7 @@ import com.ralmerex.zh.module_me.entity.post.AddFolderPost;
 import com.ralmerex.zh.module_me.entity.post.UpdateFolderPost;
 import com.ralmerex.zh.module_me.ui.setting.action.PatientAction;
 import com.hyphenate.library_im.L;
+import com.hyphenate.library_im.config.HTTP;
 import com.syrator.garylianglib.ConstantsUtils;
 import com.syrator.garylianglib.entity.PicFloderDto;
 import com.syrator.garylianglib.maue.DataBingActivity;
@@ -209,7 +210,7 @@ public class AddPicActivity extends DataBingActivity<PatientAction, MeActivityPa
                     // The returned string is kept as the picture key for submit. It is also
                     // appended to the image host to build the preview URL.
                     folderPost.setPictureKey((String) o);
-                    pictureUrl = "http://images.example/" + (String) o;
+                    pictureUrl = HTTP.imageBaseUrl + (String) o;
                     ImageHelper.displayImage(mContext, pictureUrl, binding.ivPicture);
                     binding.ivPreview.setVisibility(View.VISIBLE);
                 } else {

@@ -1,0 +1,11 @@
+// Stand-in for Tencent X5 (TBS SDK, com.tencent.tbs:tbssdk): the served SDK asks Tencent's servers for its
+// config when a WebView is made (tbsrecovery.imtt.qq.com), which nothing may reach here, and without the
+// downloaded X5 core it runs on the system WebView anyway; this stand-in is that system-WebView path:
+// the called members over android.webkit.WebView, with no network of its own.
+package com.tencent.smtt.sdk;
+
+/** A value handed back to the engine (the files picked for a page's file input). */
+public interface ValueCallback<T> extends android.webkit.ValueCallback<T> {
+    @Override
+    void onReceiveValue(T value);
+}
