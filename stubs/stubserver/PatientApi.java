@@ -365,12 +365,26 @@ public final class PatientApi {
     // ---- requests
 
     private Patient patient(StubServer.Request r, String patientId) {
-        long owner = r.account().oid;
+        Account me = r.account();
         Patient p = patients.get(number(patientId, "就诊人不存在"));
-        if (p == null || p.ownerOid != owner) {
+        if (p == null || (p.ownerOid != me.oid && !treats(me, p))) {
             throw StubServer.fail("就诊人不存在");
         }
         return p;
+    }
+
+    /** A doctor may read the patients of the orders he serves. */
+    private boolean treats(Account doctor, Patient p) {
+        ChatApi chat = ChatApi.of(server);
+        if (!doctor.isDoctor() || chat == null) {
+            return false;
+        }
+        for (ChatApi.Order o : chat.orders()) {
+            if (o.doctorId == doctor.doctorId && o.patientId == p.patientId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private Folder folder(StubServer.Request r, String caseFolderId) {

@@ -23,7 +23,7 @@ public class ReportSignTest extends AppTestBase {
     /** The report screen as the guidance chat opens it for the seed's order DZ202400501. */
     private ReportSignActivity openReport(int confirmStatus) {
         ARouter.getInstance().build("/module_work/ui/activity/ReportSignActivity")
-                .withLong("patientId", 301L).withString("code", "DZ202400501").withString("pdfUrl", "")
+                .withLong("patientId", 5003L).withString("code", "DZ202400501").withString("pdfUrl", "")
                 .withString("disease", "").withString("suggest", "").withLong("doctorId", 1L)
                 .withInt("confirmStatus", confirmStatus).navigation();
         return startNext(ReportSignActivity.class);
@@ -35,6 +35,7 @@ public class ReportSignTest extends AppTestBase {
         Constants.isTest = false;
         ReportSignActivity report = openReport(0);
         requireText(report.binding.getRoot(), "填写报告");
+        idleUntil(() -> report.binding.patientNameTv.getText().toString().endsWith("李患者"));
         report.binding.diseaseAnalyseEt.setText("右肺结节，考虑良性可能大");
         report.binding.treatSuggestEt.setText("三个月后复查胸部CT");
         assertTrue(report.binding.makeReportTv.isEnabled());

@@ -99,7 +99,7 @@ public class WorkTabTest extends AppTestBase {
         ChatIntentDataDto opened = (ChatIntentDataDto) chat.getSerializableExtra("chatIntent");
         assertEquals("group_501", opened.getImGroupId());
         assertEquals(1, opened.getChatIdent());
-        assertEquals(301L, (long) opened.getPatientId());
+        assertEquals(5003L, (long) opened.getPatientId());
     }
 
     @Test
