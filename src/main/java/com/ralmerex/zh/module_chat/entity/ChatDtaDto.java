@@ -1,6 +1,7 @@
 package com.ralmerex.zh.module_chat.entity;
 
 import com.hyphenate.chat.EMMessage;
+import com.ralmerex.zh.module_guidance.entity.ChartHisDto;
 
 /**
  * Holds a live EMMessage, a history entry, or both, plus a type tag. The constructor used decides

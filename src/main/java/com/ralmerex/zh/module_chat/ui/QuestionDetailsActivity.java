@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ralmerex.zh.module_chat.R;
 import com.ralmerex.zh.module_chat.databinding.IqActivityQuestionDetailsBinding;
-import com.ralmerex.zh.module_chat.entity.ChartHisDto;
+import com.ralmerex.zh.module_guidance.entity.ChartHisDto;
 import com.ralmerex.zh.module_chat.entity.PatientInfoDto;
 import com.ralmerex.zh.module_chat.ui.action.ChartAction;
 import com.ralmerex.zh.module_chat.ui.adapter.QuestionAdpter;

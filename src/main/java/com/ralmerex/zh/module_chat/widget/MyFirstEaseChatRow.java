@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmerex.zh.module_chat.R;
-import com.ralmerex.zh.module_chat.entity.GuidanceMessageDto;
+import com.ralmerex.zh.module_guidance.entity.GuidanceMessageDto;
 import com.ralmerex.zh.module_chat.ui.adapter.ChatFirstAttributeAdpter;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;

@@ -135,6 +135,16 @@ public class ChartHisDto {
             public long msgId;
             public String sendTime;
             public String toId;
+            /**
+             * A question order's entry (chatIdent 3) also carries its order ids, status, text and
+             * answers; "newOrder" and "addPicture" messages carry an order card.
+             */
+            public long orderId;
+            public long orderParentId;
+            public int orderStatus;
+            public String diseaseInfo;
+            public ImMsgTempBean imMsgTemplateDTO;
+            public List<AnswerInfoDTOListBean> answerInfoDTOList;
 
             public String getChatMessages() {
                 return chatMessages == null ? "" : chatMessages;
@@ -222,6 +232,109 @@ public class ChartHisDto {
 
             public void setToId(String toId) {
                 this.toId = toId;
+            }
+
+            public long getOrderId() {
+                return orderId;
+            }
+
+            public long getOrderParentId() {
+                return orderParentId;
+            }
+
+            public int getOrderStatus() {
+                return orderStatus;
+            }
+
+            public String getDiseaseInfo() {
+                return diseaseInfo == null ? "" : diseaseInfo;
+            }
+
+            public ImMsgTempBean getImMsgTemplateDTO() {
+                return imMsgTemplateDTO == null ? new ImMsgTempBean() : imMsgTemplateDTO;
+            }
+
+            public List<AnswerInfoDTOListBean> getAnswerInfoDTOList() {
+                return answerInfoDTOList == null ? new ArrayList<AnswerInfoDTOListBean>() : answerInfoDTOList;
+            }
+
+            /**
+             * The order card of "newOrder" and "addPicture" messages.
+             */
+            public static class ImMsgTempBean {
+
+                public String msgTemplateTitle;
+                public String patientName;
+                public int patientSex;
+                public int patientAge;
+                public String customDisease;
+                public String illnessTime;
+                public String diseaseInfo;
+                public String hopeHelp;
+                public List<String> pictureUrl;
+
+                public String getMsgTemplateTitle() {
+                    return msgTemplateTitle == null ? "" : msgTemplateTitle;
+                }
+
+                public String getPatientName() {
+                    return patientName == null ? "" : patientName;
+                }
+
+                public int getPatientSex() {
+                    return patientSex;
+                }
+
+                public int getPatientAge() {
+                    return patientAge;
+                }
+
+                public String getCustomDisease() {
+                    return customDisease == null ? "" : customDisease;
+                }
+
+                public String getIllnessTime() {
+                    return illnessTime == null ? "" : illnessTime;
+                }
+
+                public String getDiseaseInfo() {
+                    return diseaseInfo == null ? "" : diseaseInfo;
+                }
+
+                public String getHopeHelp() {
+                    return hopeHelp == null ? "" : hopeHelp;
+                }
+
+                public List<String> getPictureUrl() {
+                    return pictureUrl == null ? new ArrayList<String>() : pictureUrl;
+                }
+            }
+
+            /**
+             * One doctor answer to a question.
+             */
+            public static class AnswerInfoDTOListBean {
+
+                public String answerTime;
+                public String answerContent;
+                public String doctorName;
+                public String doctorPortrait;
+
+                public String getAnswerTime() {
+                    return answerTime == null ? "" : answerTime;
+                }
+
+                public String getAnswerContent() {
+                    return answerContent == null ? "" : answerContent;
+                }
+
+                public String getDoctorName() {
+                    return doctorName == null ? "" : doctorName;
+                }
+
+                public String getDoctorPortrait() {
+                    return doctorPortrait == null ? "" : doctorPortrait;
+                }
             }
         }
     }

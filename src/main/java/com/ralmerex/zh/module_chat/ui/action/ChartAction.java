@@ -7,7 +7,7 @@ import com.telvedor.retrofitnet.util.CollectionsUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ralmerex.zh.module_chat.entity.AddChatReq;
-import com.ralmerex.zh.module_chat.entity.ChartHisDto;
+import com.ralmerex.zh.module_guidance.entity.ChartHisDto;
 import com.ralmerex.zh.module_chat.entity.PatientInfoDto;
 import com.ralmerex.zh.module_chat.entity.PdfUrlDto;
 import com.hyphenate.library_im.L;

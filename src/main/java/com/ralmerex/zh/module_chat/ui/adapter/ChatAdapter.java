@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ralmerex.zh.module_chat.R;
-import com.ralmerex.zh.module_chat.entity.ChartHisDto;
+import com.ralmerex.zh.module_guidance.entity.ChartHisDto;
 import com.ralmerex.zh.module_chat.entity.ChatDtaDto;
 import com.ralmerex.zh.module_chat.widget.MyFirstEaseChatRow;
 import com.hyphenate.chat.EMMessage;

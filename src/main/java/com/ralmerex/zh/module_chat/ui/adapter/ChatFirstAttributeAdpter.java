@@ -3,7 +3,7 @@ package com.ralmerex.zh.module_chat.ui.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralmerex.zh.module_chat.R;
-import com.ralmerex.zh.module_chat.entity.GuidanceMessageDto;
+import com.ralmerex.zh.module_guidance.entity.GuidanceMessageDto;
 
 /**
  * Binds each guidance result as one row showing only its title in the item_first_attribute layout.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralmerex.zh.module_chat.R;
-import com.ralmerex.zh.module_chat.entity.ChartHisDto;
+import com.ralmerex.zh.module_guidance.entity.ChartHisDto;
 import com.hyphenate.library_im.easeutils.EaseSmileUtils;
 import com.syrator.garylianglib.util.data.FormatUtils;
 

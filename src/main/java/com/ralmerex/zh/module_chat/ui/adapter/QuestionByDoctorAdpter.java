@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralmerex.zh.module_chat.R;
-import com.ralmerex.zh.module_chat.entity.ChartHisDto;
+import com.ralmerex.zh.module_guidance.entity.ChartHisDto;
 import com.syrator.garylianglib.util.ImageHelper;
 
 /**

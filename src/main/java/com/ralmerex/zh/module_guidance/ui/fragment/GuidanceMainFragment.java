@@ -24,7 +24,7 @@ import com.ralmerex.zh.module_guidance.entity.ScheduleDoctorDto;
 import com.ralmerex.zh.module_guidance.entity.WaiterDto;
 import com.ralmerex.zh.module_guidance.ui.fragment.actions.GuiAction;
 import com.ralmerex.zh.module_guidance.ui.fragment.adapter.GuidanceChatAdapter;
-import com.ralmerex.zh.module_guidance.widget.MyFirstEaseChatRow;
+import com.ralmerex.zh.module_chat.widget.MyFirstEaseChatRow;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.ralmerex.zh.module_guidance.R;
 import com.ralmerex.zh.module_guidance.entity.EMMessageAttributeDTO;
-import com.ralmerex.zh.module_guidance.widget.MyFirstEaseChatRow;
+import com.ralmerex.zh.module_chat.widget.MyFirstEaseChatRow;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.library_im.L;
