@@ -3,12 +3,7 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,7 +81,7 @@ public final class ChatApi {
 
     private ChatApi(StubServer server) {
         this.server = server;
-        JsonObject seed = readSeed();
+        JsonObject seed = StubServer.seedFile("chat.json");
         for (JsonElement e : seed.getAsJsonArray("orders")) {
             orders.add(StubServer.GSON.fromJson(e, Order.class));
         }
@@ -422,16 +417,5 @@ public final class ChatApi {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
-
-    private static JsonObject readSeed() {
-        try (InputStream in = ChatApi.class.getResourceAsStream("chat.json")) {
-            if (in == null) {
-                throw new IllegalStateException("stubserver/chat.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -3,12 +3,7 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -36,7 +31,7 @@ public final class DoctorApi {
     }
 
     static void register(StubServer s) {
-        DoctorApi a = new DoctorApi(s, readSeed());
+        DoctorApi a = new DoctorApi(s, StubServer.seedFile("doctor.json"));
         synchronized (AREAS) {
             AREAS.put(s, a);
         }
@@ -95,16 +90,5 @@ public final class DoctorApi {
             }
         }
         return null;
-    }
-
-    private static JsonObject readSeed() {
-        try (InputStream in = DoctorApi.class.getResourceAsStream("doctor.json")) {
-            if (in == null) {
-                throw new IllegalStateException("stubserver/doctor.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

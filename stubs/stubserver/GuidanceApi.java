@@ -8,12 +8,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -104,7 +100,7 @@ public final class GuidanceApi {
     }
 
     static void register(StubServer s) {
-        GuidanceApi a = new GuidanceApi(s, readSeed());
+        GuidanceApi a = new GuidanceApi(s, StubServer.seedFile("guidance.json"));
         synchronized (AREAS) {
             AREAS.put(s, a);
         }
@@ -612,7 +608,7 @@ public final class GuidanceApi {
         data.put("prepayid", prepayId);
         data.put("noncestr", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
         data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        data.put("sign", md5(data.toString()).toUpperCase(Locale.ROOT));
+        data.put("sign", StubServer.md5(data.toString()).toUpperCase(Locale.ROOT));
         return data;
     }
 
@@ -749,28 +745,5 @@ public final class GuidanceApi {
 
     private static String day(long millis) {
         return new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date(millis));
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static JsonObject readSeed() {
-        try (InputStream in = GuidanceApi.class.getResourceAsStream("guidance.json")) {
-            if (in == null) {
-                throw new IllegalStateException("stubserver/guidance.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -3,12 +3,7 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -96,7 +91,7 @@ public final class MdtApi {
     }
 
     static void register(StubServer s) {
-        MdtApi a = new MdtApi(readSeed());
+        MdtApi a = new MdtApi(StubServer.seedFile("mdt.json"));
         synchronized (AREAS) {
             AREAS.put(s, a);
         }
@@ -193,17 +188,6 @@ public final class MdtApi {
             return Integer.parseInt(value.trim());
         } catch (NumberFormatException e) {
             throw StubServer.fail("参数错误");
-        }
-    }
-
-    private static JsonObject readSeed() {
-        try (InputStream in = StubServer.class.getResourceAsStream("mdt.json")) {
-            if (in == null) {
-                throw new IOException("stubserver/mdt.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

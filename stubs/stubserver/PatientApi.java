@@ -3,12 +3,7 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
@@ -88,7 +83,7 @@ public final class PatientApi {
     }
 
     static void register(StubServer s) {
-        PatientApi a = new PatientApi(s, readSeed());
+        PatientApi a = new PatientApi(s, StubServer.seedFile("patient.json"));
         synchronized (AREAS) {
             AREAS.put(s, a);
         }
@@ -591,17 +586,6 @@ public final class PatientApi {
             return Long.parseLong(value == null ? "" : value.trim());
         } catch (NumberFormatException e) {
             throw StubServer.fail(message);
-        }
-    }
-
-    private static JsonObject readSeed() {
-        try (InputStream in = StubServer.class.getResourceAsStream("patient.json")) {
-            if (in == null) {
-                throw new IllegalStateException("stubserver/patient.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -4,14 +4,7 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -77,7 +70,7 @@ public final class QuestionApi {
     }
 
     static void register(StubServer s) {
-        QuestionApi a = new QuestionApi(s, readSeed());
+        QuestionApi a = new QuestionApi(s, StubServer.seedFile("question.json"));
         synchronized (AREAS) {
             AREAS.put(s, a);
         }
@@ -262,7 +255,7 @@ public final class QuestionApi {
         data.put("prepayid", "wx" + UUID.randomUUID().toString().replace("-", ""));
         data.put("noncestr", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
         data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        data.put("sign", md5(data.toString()).toUpperCase(Locale.ROOT));
+        data.put("sign", StubServer.md5(data.toString()).toUpperCase(Locale.ROOT));
         return data;
     }
 
@@ -275,29 +268,6 @@ public final class QuestionApi {
             return Long.parseLong(value.trim());
         } catch (NumberFormatException e) {
             throw StubServer.fail("参数错误: " + name);
-        }
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static JsonObject readSeed() {
-        try (InputStream in = QuestionApi.class.getResourceAsStream("question.json")) {
-            if (in == null) {
-                throw new IllegalStateException("stubserver/question.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -21,6 +21,8 @@ import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -141,7 +143,7 @@ public final class StubServer {
     private long lastId;
 
     private StubServer(int port) throws IOException {
-        seed = readSeed();
+        seed = seedFile("seed.json");
         for (JsonElement element : seed.getAsJsonArray("accounts")) {
             Account account = GSON.fromJson(element, Account.class);
             accounts.add(account);
@@ -438,12 +440,27 @@ public final class StubServer {
         return path.substring(start, end);
     }
 
-    private static JsonObject readSeed() throws IOException {
-        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
+    /** A data file of this package (the seed, an area's own data), parsed. */
+    static JsonObject seedFile(String name) {
+        try (InputStream in = StubServer.class.getResourceAsStream(name)) {
             if (in == null) {
-                throw new IOException("stubserver/seed.json is not on the class path");
+                throw new IllegalStateException("stubserver/" + name + " is not on the class path");
             }
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -2,13 +2,7 @@
 package stubserver;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +39,7 @@ public final class WorkApi {
 
     private WorkApi(StubServer server) {
         this.server = server;
-        for (JsonElement e : readSeed().getAsJsonArray("publicAsks")) {
+        for (JsonElement e : StubServer.seedFile("work.json").getAsJsonArray("publicAsks")) {
             publicAsks.add(StubServer.GSON.fromJson(e, PublicAsk.class));
         }
     }
@@ -270,17 +264,6 @@ public final class WorkApi {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(sendTime).getTime();
         } catch (ParseException | NullPointerException e) {
             return 0;
-        }
-    }
-
-    private static JsonObject readSeed() {
-        try (InputStream in = WorkApi.class.getResourceAsStream("work.json")) {
-            if (in == null) {
-                throw new IllegalStateException("stubserver/work.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 }
