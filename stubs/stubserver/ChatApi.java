@@ -52,7 +52,7 @@ public final class ChatApi {
         public String pdfUrl = "";
         public String diseaseAnalyse = "";
         public String treatSuggest = "";
-        /** Question time and the doctor's answers (ask orders). */
+        /** Order time (the question's for ask orders); the doctor's answers (ask orders). */
         public String sendTime = "";
         public List<Map<String, Object>> answers = new ArrayList<>();
     }

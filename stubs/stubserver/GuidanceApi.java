@@ -623,7 +623,7 @@ public final class GuidanceApi {
         row.put("patientId", o.patientId);
         row.put("optName", o.userName);
         row.put("diseaseInfo", o.diseaseInfo);
-        row.put("price", Double.parseDouble(o.price.isEmpty() ? "0" : o.price));
+        row.put("price", o.price.isEmpty() ? "0" : o.price);
         row.put("payStatus", o.payStatus);
         row.put("status", o.status);
         row.put("imGroupId", o.imGroupId);
@@ -653,6 +653,7 @@ public final class GuidanceApi {
         order.patientId = o.patientId;
         order.diseaseInfo = o.diseaseInfo;
         order.price = fee();
+        order.createTime = WorkApi.time(o.sendTime);
         order.payStatus = 1;
         order.status = o.orderStatus;
         order.imGroupId = o.imGroupId;

@@ -54,14 +54,15 @@ public final class WorkApi {
         AREAS.put(s, a);
 
         s.handle("mdt-api/doctorapp/getMyWork/v100", r -> {
-            Account me = a.doctor(r);
+            // A person has no work items: an empty page.
+            Account me = r.account();
             int workStatus = (int) number(r, "workStatus", 0);
             List<String> types = r.params("workType");
             String keyWord = r.param("keyWord", "").trim();
             List<ChatApi.Order> mine = new ArrayList<>();
             ChatApi chat = ChatApi.of(s);
             for (ChatApi.Order o : chat == null ? new ArrayList<ChatApi.Order>() : chat.orders()) {
-                if (o.doctorId != me.doctorId) {
+                if (!me.isDoctor() || o.doctorId != me.doctorId) {
                     continue;
                 }
                 if ((workStatus == 1 && o.orderStatus != 1) || (workStatus == 2 && o.orderStatus == 1)) {
@@ -259,7 +260,7 @@ public final class WorkApi {
         }
     }
 
-    private static long time(String sendTime) {
+    static long time(String sendTime) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(sendTime).getTime();
         } catch (ParseException | NullPointerException e) {

@@ -41,6 +41,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -84,6 +85,7 @@ public class WXPayEntryActivity extends DataBingActivity<PayAction, LibActivityA
         mImmersionBar.i(R.id.top_view);
         mImmersionBar.a(true, 0.2F);
         mImmersionBar.o();
+        ActivityStack.getInstance().addActivity(new WeakReference<>(this));
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         // Must come after api is created: this passes the launching intent to onReq or onResp.
         api.handleIntent(getIntent(), this);
@@ -314,6 +316,7 @@ public class WXPayEntryActivity extends DataBingActivity<PayAction, LibActivityA
     @Override
     public void finish() {
         super.finish();
+        ActivityStack.getInstance().removeActivity(new WeakReference<>(this));
         // Without this, a running countdown would still call getNet after the page has closed.
         if (disposable != null) {
             disposable.dispose();//关闭页面时切断Disposable

@@ -21,8 +21,11 @@ public class MySharedPreferencesUtil {
         return context.getApplicationContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
+    /**
+     * Clears the login state; the last phone typed at login stays for the next login screen.
+     */
     public static void clear(Context context) {
-        getPreferences(context).edit().clear().commit();
+        getPreferences(context).edit().clear().putString(PHONE, getPhone(context)).commit();
     }
 
     public static boolean saveAccessToken(Context context, String token) {

@@ -42,7 +42,7 @@ public class ChatMainActivityTest extends AppTestBase {
 
     /** The guidance order of the seed, as the work list opens it. */
     private ChatMainActivity openGuidanceChat() {
-        ChatIntentDataDto intent = new ChatIntentDataDto("DZ202400501", "group_501", 1, "", "李小明", "",
+        ChatIntentDataDto intent = new ChatIntentDataDto("DZ202400501", "group_501", 1, "", "李患者", "",
                 501L, 1L, 301L, "王医生", "");
         ARouter.getInstance().build("/module_chat/ui/activity/ChatMainActivity").withSerializable("chatIntent", intent).navigation();
         return startNext(ChatMainActivity.class);
@@ -54,7 +54,7 @@ public class ChatMainActivityTest extends AppTestBase {
         ChatMainActivity chat = openGuidanceChat();
         LibChatListBinding b = chat.binding;
         idleUntil(() -> withText(b.recyclerView, "医生您好，资料已上传") != null);
-        requireText(b.userInfoRl.getRootView(), "李小明");
+        requireText(b.userInfoRl.getRootView(), "李患者");
 
         EditText input = b.firstInputMenu.getPrimaryMenu().getEditText();
         input.setText("请补充近期的CT报告");
@@ -73,7 +73,7 @@ public class ChatMainActivityTest extends AppTestBase {
     public void patientOfAFinishedOrderMayOnlyConsultAgain() {
         storeLogin(PERSON_MOBILE, PERSON_PASSWORD);
         ChatApi.of(server).orderByCode("TW202400502").orderStatus = 2;
-        ChatIntentDataDto intent = new ChatIntentDataDto("TW202400502", "group_502", 4, "doctor_1", "李小明", "",
+        ChatIntentDataDto intent = new ChatIntentDataDto("TW202400502", "group_502", 4, "doctor_1", "李患者", "",
                 502L, 101L, 301L, "王医生", "");
         ARouter.getInstance().build("/module_chat/ui/activity/ChatMainActivity").withSerializable("chatIntent", intent).navigation();
         ChatMainActivity chat = startNext(ChatMainActivity.class);

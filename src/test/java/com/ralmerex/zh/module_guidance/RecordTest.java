@@ -45,7 +45,8 @@ public class RecordTest extends GuidanceTestBase {
         View finished = row(records, 0);
         View inService = row(records, 1);
         requireText(finished, "王医生");
-        requireText(finished, "就诊人：李小明");
+        requireText(finished, "就诊人：李患者");
+        requireText(inService, "下单时间：2024-05-06 09:30");
 
         click(finished.findViewById(R.id.iv_first_doctor_report));
         Intent pdf = nextStarted();

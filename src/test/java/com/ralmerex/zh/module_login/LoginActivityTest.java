@@ -106,9 +106,8 @@ public class LoginActivityTest extends LoginTestBase {
 
     @Test
     public void pendingDoctorSeesReviewStatus() {
-        server.accountByMobile(DOCTOR_MOBILE).doctorStatus = 0;
         LoginActivity login = openLogin();
-        typePassword(login, DOCTOR_MOBILE, DOCTOR_PASSWORD);
+        typePassword(login, "13800000003", DOCTOR_PASSWORD);
         ReviewResultActivity review = startNext(ReviewResultActivity.class);
         assertEquals("待审核", review.binding.tvAuditStatus.getText().toString());
         assertEquals(0, storedLogin().getData().getDoctorAllInfoDTO().getDoctorStatus());

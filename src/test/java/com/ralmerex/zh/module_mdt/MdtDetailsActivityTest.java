@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.MdtApi;
+
 /**
  * J13: a disease's expert groups, their doctors and price; paying needs the agreement and free
  * places and opens the pay screen with the order; without a group the user is sent back to Main's
@@ -65,9 +67,11 @@ public class MdtDetailsActivityTest extends AppTestBase {
     }
 
     @Test
-    public void fullGroupCannotBePaid() {
-        MdtDetailsActivity details = open(33, "肠癌");
+    public void chosenFullGroupCannotBePaid() {
+        MdtApi.of(server).groups.get(1).restCount = 0;
+        MdtDetailsActivity details = open(21, "肺癌");
         details.binding.cbPayAgreement.setChecked(true);
+        click(details.binding.tvTeam2);
         click(details.binding.btnPay);
         assertEquals("该专家组名额已满", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).peekNextStartedActivity());

@@ -84,6 +84,8 @@ public class SettingActivityTest extends AppTestBase {
         assertTrue(Constants.isDebug);
         assertFalse(MySharedPreferencesUtil.isLoggedIn(app));
         assertEquals("", MySharedPreferencesUtil.getLoginInfo(app));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertEquals(DOCTOR_MOBILE, login.binding.etPhone.getText().toString());
     }
 
     @Test

@@ -54,7 +54,7 @@ public class WebShowOtherActivityTest extends WebPageTestBase {
         settle();
         assertEquals("WEIXIN 分享失败啦", ShadowToast.getTextOfLatestToast());
 
-        tap(page.webView, "DZ202400501 李小明");
+        tap(page.webView, "DZ202400501 李患者");
         Intent chat = nextStarted();
         assertEquals(ChatMainActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("group_501", chatIntent(chat).getImGroupId());
@@ -76,9 +76,9 @@ public class WebShowOtherActivityTest extends WebPageTestBase {
         ChatApi.of(server).orderByCode("DZ202400501").orderStatus = -1;
         WebShowOtherActivity page = open(server.url("h5/orders"), false);
 
-        tap(page.webView, "TW202400502 李小明");
+        tap(page.webView, "TW202400502 李患者");
         assertEquals("会话尚未创建，请稍后再试", ShadowToast.getTextOfLatestToast());
-        tap(page.webView, "DZ202400501 李小明");
+        tap(page.webView, "DZ202400501 李患者");
         assertNull(shadowOf(app).peekNextStartedActivity());
     }
 

@@ -37,6 +37,6 @@ public class PublicQuestionTest extends AppTestBase {
         idleUntil(() -> answers.adapter.getData().size() == 1);
         assertFalse(answers.majorsPop.isShowing());
         requireText(WorkTabTest.laidOut(answers.binding.recyclerView), "问题：体检发现肺部磨玻璃结节8mm，需要手术吗？");
-        requireText(answers.binding.recyclerView, "肺癌");
+        assertTrue(visibleTexts(answers.binding.recyclerView).contains("肺癌"));
     }
 }

@@ -137,6 +137,7 @@ public abstract class AppTestBase {
             MySharedPreferencesUtil.saveAccessToken(app, login.getData().getUserInfoDTO().getAccessToken());
             MySharedPreferencesUtil.saveOid(app, login.getData().getUserInfoDTO().getOid());
             MySharedPreferencesUtil.saveLoginInfo(app, JSON.toJSONString(login));
+            MySharedPreferencesUtil.savePhone(app, mobile);
             return login;
         } catch (IOException e) {
             throw new AssertionError(e);

@@ -11,8 +11,10 @@ import android.os.Bundle;
 
 import com.google.gson.JsonParser;
 import com.ralmerex.zh.testsupport.AppTestBase;
+import com.syrator.garylianglib.ConstantsUtils;
 import com.syrator.garylianglib.entity.ChatIntentDataDto;
 import com.syrator.garylianglib.entity.UserPayUtil;
+import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.res.base.MySharedPreferencesUtil;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -94,7 +96,7 @@ public class WXPayEntryActivityTest extends AppTestBase {
     }
 
     @Test
-    public void anUnpaidMdtOrderAndACancelledPayCloseThePage() {
+    public void anUnpaidMdtOrderACancelledPayAndPayDoneCloseThePage() throws IOException {
         storeLogin(PERSON_MOBILE, PERSON_PASSWORD);
         UserPayUtil.clearAll().setDataThree(801, 4);
         WXPayEntryActivity mdt = Robolectric.buildActivity(WXPayEntryActivity.class, payResult(0)).setup().get();
@@ -103,5 +105,14 @@ public class WXPayEntryActivityTest extends AppTestBase {
         UserPayUtil.clearAll().setOrderType(3);
         WXPayEntryActivity cancelled = Robolectric.buildActivity(WXPayEntryActivity.class, payResult(BaseResp.ErrCode.ERR_USER_CANCEL)).setup().get();
         assertTrue(cancelled.isFinishing());
+
+        // 支付完成 while the order is still polled: back to Main's first tab
+        UserPayUtil.clearAll().setOrderCode(newAskOrder());
+        UserPayUtil.getInstance().setOrderType(3);
+        WXPayEntryActivity waiting = Robolectric.buildActivity(WXPayEntryActivity.class, payResult(0)).setup().get();
+        idleUntil(() -> waiting.disposable != null);
+        click(waiting.binding.btnResult);
+        assertTrue(waiting.isFinishing());
+        assertEquals(0, LiveBus.getDefault().subscribe(ConstantsUtils.POSTER_TAG, null, Object.class).getValue());
     }
 }

@@ -132,7 +132,7 @@ public class LoginActivity extends DataBingActivity<LoginAction, LoginActivityMa
         mImmersionBar.o();
 
         // Entering the login screen wipes stored app state and then resets these flags. Anything
-        // written before this call does not survive.
+        // written before this call but the saved phone does not survive.
         MySp.clearAll(mContext);
         SpStore.putBoolean("isVerifyPassDoctor", true);
         SpStore.putBoolean("isLocationLogin", false);

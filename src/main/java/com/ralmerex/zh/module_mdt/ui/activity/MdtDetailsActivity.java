@@ -36,6 +36,7 @@ public class MdtDetailsActivity extends DataBingActivity<MdtSelectAction, MdtAct
     public LoginDto.DataBean userData;
     public String diseaseName;
     public List<MdtExportDto.DataBean> exportGroups;
+    public MdtExportDto.DataBean selectedGroup;
     public ItemMdtDoctorAdapter doctorAdapter;
     public String title = "";
     public Integer groupOid = 0;
@@ -180,6 +181,7 @@ public class MdtDetailsActivity extends DataBingActivity<MdtSelectAction, MdtAct
         this.price = group.getPrice();
         this.groupOid = group.getOid();
         this.title = group.getTitle();
+        this.selectedGroup = group;
         this.doctorAdapter.setNewData(group.getDoctorDTOList());
     }
 
@@ -230,10 +232,10 @@ public class MdtDetailsActivity extends DataBingActivity<MdtSelectAction, MdtAct
                         MdtDetailsActivity.this.showNormalToast(MdtDetailsActivity.this.getString(R.string.mdt_disease_details_13));
                     } else {
                         try {
-                            // Payment proceeds only while the first loaded group's restCount is
-                            // above 0. An empty or unloaded list throws inside this try and is
+                            // Payment proceeds only while the chosen group's restCount is
+                            // above 0. With no group chosen this throws inside this try and is
                             // only logged.
-                            if (exportGroups.get(0).getRestCount() <= 0) {
+                            if (selectedGroup.getRestCount() <= 0) {
                                 MdtDetailsActivity.this.showNormalToast(MdtDetailsActivity.this.getString(R.string.mdt_disease_details_14));
                             } else {
                                 // A single unit is ordered (amount 1), so order price and total

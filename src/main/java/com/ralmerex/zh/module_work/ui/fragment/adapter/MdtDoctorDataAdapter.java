@@ -67,6 +67,7 @@ public class MdtDoctorDataAdapter extends BaseQuickAdapter<QuestionDto.DataBean.
             case 3:
                 //显示文字
                 helper.setText(R.id.tv_work_graphic_lable, item.getFocus());
+                helper.setGone(R.id.tv_work_graphic_lable, true);
 
                 break;
         }
