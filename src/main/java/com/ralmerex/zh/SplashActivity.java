@@ -40,6 +40,8 @@ public class SplashActivity extends DataBingActivity<MainAction, ActivitySplashB
      */
     public VersionDto.DataBean data;
 
+    private boolean skipped;
+
     @Override
     public int getContentResId() {
         return 0;
@@ -101,6 +103,7 @@ public class SplashActivity extends DataBingActivity<MainAction, ActivitySplashB
         List<String> findDeniedPermissions = findDeniedPermissions(this.needPermissions);
         if (findDeniedPermissions == null || findDeniedPermissions.isEmpty()) {
 
+            skipped = false;
             loadVersionInfo();
         }
 
@@ -124,6 +127,7 @@ public class SplashActivity extends DataBingActivity<MainAction, ActivitySplashB
         binding.skipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                skipped = true;
                 loadShow();
             }
         });
@@ -136,6 +140,9 @@ public class SplashActivity extends DataBingActivity<MainAction, ActivitySplashB
         // the user on this screen.
         registerObserver("EVENT_KEY_MAIN_CHECK_VERSION", Object.class).observe(this, value -> {
             loadDiss();
+            if (skipped) {
+                return;
+            }
             try {
                 if (value instanceof VersionDto) {
                     VersionDto versionDto = (VersionDto) value;
