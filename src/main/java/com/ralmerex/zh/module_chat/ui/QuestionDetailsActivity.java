@@ -351,7 +351,7 @@ public class QuestionDetailsActivity extends
             // Without a network, no dialog is shown and nothing is sent.
             if (CheckNetwork.checkNetwork2(mContext)) {
                 loadDialog();
-                baseAction.answerAsk(orderId, ((IqActivityQuestionDetailsBinding) binding).messageEt.getText().toString());
+                baseAction.answerAsk(orderId != 0 ? orderId : chatIntentData.getOrderId(), ((IqActivityQuestionDetailsBinding) binding).messageEt.getText().toString());
             }
         }
     }
