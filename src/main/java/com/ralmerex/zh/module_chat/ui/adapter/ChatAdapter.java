@@ -121,6 +121,7 @@ public class ChatAdapter extends NBaseAdapter<ChatDtaDto, BaseHolder<ChatDtaDto>
     private BaseHolder createHolder(ViewGroup parent, int viewType) {
         BaseHolder holder = null;
         switch (viewType) {
+            case TXT_TYPE_SURGERY:
             case TXT_NORMAL_LEFT:
                 // The row view is built with the application context, while ChatHolder receives
                 // the adapter's context.
