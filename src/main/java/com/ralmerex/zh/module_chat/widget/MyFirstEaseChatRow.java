@@ -46,6 +46,8 @@ public class MyFirstEaseChatRow {
     public RecyclerView.Adapter adapter;
     public EMCallBack messageSendCallback;
     public EMCallBack messageReceiveCallback;
+    private EMMessage sendCallbackMessage;
+    private EMMessage receiveCallbackMessage;
     /**
      * The item-click handler reads the adapter back through get(). It therefore finds it only on
      * the thread that called setAttribute.
@@ -69,7 +71,7 @@ public class MyFirstEaseChatRow {
         if(message.direct() == EMMessage.Direct.SEND){
             // The callback is registered before the status is drawn, so later progress, success
             // and error events reach this row. The same callback object is reused on repeated
-            // calls.
+            // calls for the same message.
             setMessageSendCallback();
             switch (message.status()) {
                 // CREATE and FAIL both show msgStatus, whose click triggers onResendClick.
@@ -360,39 +362,43 @@ public class MyFirstEaseChatRow {
         this.messageClickListener = messageClickListener;
     }
     public void setMessageReceiveCallback() {
-        if (messageReceiveCallback == null) {
+        if (messageReceiveCallback == null || receiveCallbackMessage != message) {
+            final EMMessage target = message;
+            receiveCallbackMessage = target;
             messageReceiveCallback = new EMCallBack() {
 
                 @Override
                 public void onSuccess() {
-                    updateView();
+                    if (target == message) updateView();
                 }
 
                 @Override
                 public void onProgress(int progress, String status) {
-                    AppUtil.post(() -> updateProgress(progress));
+                    AppUtil.post(() -> { if (target == message) updateProgress(progress); });
                 }
 
                 @Override
                 public void onError(int code, String error) {
-                    updateView();
+                    if (target == message) updateView();
                 }
             };
         }
         message.setMessageStatusCallback(messageReceiveCallback);
     }
     public void setMessageSendCallback() {
-        if (messageSendCallback == null) {
+        if (messageSendCallback == null || sendCallbackMessage != message) {
+            final EMMessage target = message;
+            sendCallbackMessage = target;
             messageSendCallback = new EMCallBack() {
 
                 @Override
                 public void onSuccess() {
-                    updateView();
+                    if (target == message) updateView();
                 }
 
                 @Override
                 public void onProgress(int progress, String status) {
-                    AppUtil.post(() -> updateProgress(progress));
+                    AppUtil.post(() -> { if (target == message) updateProgress(progress); });
                 }
 
                 @Override
