@@ -91,8 +91,10 @@ public class SpeekDialog extends Dialog {
 
             @Override
             public void onError(int error) {
-                tipTv.setText("没有听清，请再说一次");
-                if (!closeOnResult) {
+                boolean retry = error == SpeechRecognizer.ERROR_NO_MATCH
+                        || error == SpeechRecognizer.ERROR_SPEECH_TIMEOUT;
+                tipTv.setText(retry ? "没有听清，请再说一次" : "语音识别出错");
+                if (!closeOnResult && retry) {
                     listen();
                 }
             }
