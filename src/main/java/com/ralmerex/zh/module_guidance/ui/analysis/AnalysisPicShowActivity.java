@@ -57,7 +57,7 @@ public class AnalysisPicShowActivity extends DataBingActivity<AnalysisShowPicAct
         // Without network nothing is uploaded and no loading dialog is shown.
         if (CheckNetwork.checkNetwork2(this)) {
             // The dialog stays open through the token and save steps and is dismissed by the
-            // save-result observer.
+            // save-result observer, or by the token observer when the token step fails.
             loadDialog();
             baseAction.uploadPicture(imgPath);
         }
@@ -127,9 +127,11 @@ public class AnalysisPicShowActivity extends DataBingActivity<AnalysisShowPicAct
                     saveMdtGroupPicturesReq.setCode(todayCode);
                     baseAction.saveGroupPictures(saveMdtGroupPicturesReq);
                 } else {
+                    loadDiss();
                     showNormalToast(((BaseResultEntity) o).getMessage());
                 }
             } catch (Exception e) {
+                loadDiss();
                 Log.e("xx", e.toString());
             }
         });
