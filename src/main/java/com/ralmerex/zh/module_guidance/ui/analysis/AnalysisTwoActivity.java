@@ -288,7 +288,7 @@ public class AnalysisTwoActivity extends
         registerObserver("EVENT_KEY_GET_QN_IMAGES_TOKEN", Object.class).observe(this,
                 data -> {
                     // Reached after an image upload finishes; the data is the uploaded picture
-                    // URL. There is no loadDiss here because the save request follows, and the
+                    // URL. On success there is no loadDiss here because the save request follows, and the
                     // dialog opened in getUploadImgCall stays up until the
                     // EVENT_KEY_GET_MDT_SAVEORUPDATE_PIC observer closes it.
                     try {
@@ -310,10 +310,12 @@ public class AnalysisTwoActivity extends
 
                             ((AnalysisTwoAction) baseAction).saveGroupPictures(reqDto);
                         } else {
+                            loadDiss();
                             showNormalToast(((BaseResultEntity) data).getMessage());
                         }
 
                     } catch (Exception e) {
+                        loadDiss();
                         L.e("xx", e.toString());
                     }
                 });
@@ -548,7 +550,7 @@ public class AnalysisTwoActivity extends
         sex = SpStore.getInt(prefix + "_sex", 2);
         ((GuidanceActivityAnalysisStep2Binding) binding).etName.setText(nameVal);
         ((GuidanceActivityAnalysisStep2Binding) binding).tvBirthday.setText(birthday);
-        ((GuidanceActivityAnalysisStep2Binding) binding).ivSexMan.setImageResource(sex == 1 ? R.drawable.icon_eidt_check_nor : R.drawable.icon_eidt_check_sl);
+        ((GuidanceActivityAnalysisStep2Binding) binding).ivSexMan.setImageResource(sex == 0 ? R.drawable.icon_eidt_check_sl : R.drawable.icon_eidt_check_nor);
         ((GuidanceActivityAnalysisStep2Binding) binding).ivSexWoman.setImageResource(sex == 1 ? R.drawable.icon_eidt_check_sl : R.drawable.icon_eidt_check_nor);
         ImageHelper.displayRoundImage(this, HTTP.imageBaseUrl + doctorData.getLogo(), ((GuidanceActivityAnalysisStep2Binding) binding).ivDoctorAvatar, R.drawable.ease_default_avatar);
 
