@@ -328,8 +328,10 @@ public class AskActivity extends DataBingActivity<AnalysisTwoAction, GuidanceAct
             // The chosen patient is saved under "<imUserName>_<doctorId>_userinfo", the same key
             // bindDoctorInfo reads to restore the last patient for this user and doctor. This
             // needs doctorInfo to be loaded already.
-            String user = loginData.getUserInfoDTO().getImUserName() + "_" + doctorInfo.getDoctorId();
-            SpStore.putString(user + "_userinfo", JsonUtils.toJson(patient));
+            if (doctorInfo != null) {
+                String user = loginData.getUserInfoDTO().getImUserName() + "_" + doctorInfo.getDoctorId();
+                SpStore.putString(user + "_userinfo", JsonUtils.toJson(patient));
+            }
         }
     }
 
