@@ -344,7 +344,7 @@ public class GuidanceMainFragment extends DataBingFragment<GuiAction, GuidanceFr
      * from it.
      */
     public final void launchAskActivity() {
-        if (IsFastClick.isFastClick())
+        if (doctorInfo != null && IsFastClick.isFastClick())
             ARouter.getInstance()
                     .build("/module_guidance/ui/analysis/AskActivity")
                     .withLong("oid", doctorInfo.getDoctorId())
@@ -564,12 +564,12 @@ public class GuidanceMainFragment extends DataBingFragment<GuiAction, GuidanceFr
     public void refreshMessages(boolean notChatList) {
         if (chatAdapter != null && messages != null) {
             conversation.markAllMessagesAsRead();
-            messages.clear();
-            // The list is rebuilt from the conversation each time.
-            messages.addAll(conversation.getAllMessages());
             // The adapter update is posted rather than run inline, because this method is also
             // reached from SDK listener callbacks.
             AppUtil.post(() -> {
+                messages.clear();
+                // The list is rebuilt from the conversation each time.
+                messages.addAll(conversation.getAllMessages());
                 chatAdapter.setDatas(messages);
                 if (notChatList) {
                     binding.recyclerView.scrollToPosition(messages.size() - 1);
