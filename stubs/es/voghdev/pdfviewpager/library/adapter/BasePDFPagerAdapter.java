@@ -42,7 +42,7 @@ public class BasePDFPagerAdapter extends PagerAdapter {
             renderer = new PdfRenderer(descriptor);
         } catch (IOException | RuntimeException | LinkageError e) {
             Log.w(TAG, "Cannot open PDF " + file, e);
-            release();
+            close();
         }
     }
 
@@ -85,7 +85,7 @@ public class BasePDFPagerAdapter extends PagerAdapter {
     }
 
     /** Releases the renderer and the file. */
-    private void release() {
+    public void close() {
         if (renderer != null) {
             renderer.close();
             renderer = null;

@@ -27,6 +27,7 @@ public class PdfShowActivity extends DataBingActivity<BaseAction, GuidanceActivi
         implements DownloadFile.Listener {
     public String url = "";
     public RemotePDFViewPager pdfViewPager;
+    private PDFPagerAdapter adapter;
 
     public void initPdfViewer() {
         // Creating the viewer starts downloading url and reports back to this activity's
@@ -46,6 +47,14 @@ public class PdfShowActivity extends DataBingActivity<BaseAction, GuidanceActivi
     public void finish() {
         super.finish();
         ActivityStack.getInstance().removeActivity(new WeakReference<>(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (adapter != null) {
+            adapter.close();
+        }
     }
 
     @Override
@@ -80,7 +89,7 @@ public class PdfShowActivity extends DataBingActivity<BaseAction, GuidanceActivi
         binding.pdfProgress.setVisibility(View.GONE);
 
         // The adapter opens the file by the name taken from the URL, not by destinationPath.
-        PDFPagerAdapter adapter = new PDFPagerAdapter(this, FileUtil.extractFileNameFromURL(url));
+        adapter = new PDFPagerAdapter(this, FileUtil.extractFileNameFromURL(url));
         pdfViewPager.setAdapter(adapter);
         refreshPdfView();
     }
