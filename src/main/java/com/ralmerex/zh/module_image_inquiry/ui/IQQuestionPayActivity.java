@@ -131,7 +131,7 @@ public class IQQuestionPayActivity extends DataBingActivity<IQPayAction, IqActiv
                     // setText runs this watcher again with the shortened text. The cursor is then
                     // put back at the saved start.
                     binding.etQuestion.setText(s);
-                    binding.etQuestion.setSelection(tempSelection);
+                    binding.etQuestion.setSelection(Math.min(tempSelection, binding.etQuestion.length()));
                 }
 
             }
