@@ -169,7 +169,7 @@ public class ImageIQMainActivity extends DataBingActivity<IQMainAction, IqActivi
             } else if (view.getId() == R.id.pay_tv) {//立即支付
                 // productNumber picks the target screen. "TW" and "DZ" open the same AskActivity
                 // and differ only in title and the isGui flag. Codes not listed here do nothing.
-                switch (productNumber) {
+                switch (productNumber == null ? "" : productNumber) {
                     case "ASK"://图问
                         ARouter.getInstance().build("/module_image_inquiry/ui/activity/IQQuestionPayActivity")
                                 .withSerializable("iqPayDto", payInfo).withBoolean("isNewOrder", true).navigation();
