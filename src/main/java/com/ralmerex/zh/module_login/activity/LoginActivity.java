@@ -453,6 +453,10 @@ public class LoginActivity extends DataBingActivity<LoginAction, LoginActivityMa
         super.onDestroy();
         // Releases UMShareAPI resources held for this activity.
         UMShareAPI.get(this).release();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
     }
 
     @Override
