@@ -309,6 +309,10 @@ public class RegistActivity extends DataBingActivity<RegistAction, LoginActivity
 
     @Override
     public void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         super.onDestroy();
         UMShareAPI.get(this).a();
     }
