@@ -195,7 +195,10 @@ public class MdtDetailsActivity extends DataBingActivity<MdtSelectAction, MdtAct
     public final void showWebView(String url) {
         // Shown over the page. A tap on its root view hides it again.
         binding.rlMdtWebviewRoot.setVisibility(View.VISIBLE);
-        binding.webView.getSettings().setUserAgentString(binding.webView.getSettings().getUserAgentString() + " ralmerex_APP");
+        String userAgent = binding.webView.getSettings().getUserAgentString();
+        if (userAgent == null || !userAgent.contains(" ralmerex_APP")) {
+            binding.webView.getSettings().setUserAgentString(userAgent + " ralmerex_APP");
+        }
         binding.webView.loadUrl(url);
     }
 
