@@ -82,6 +82,7 @@ public class MdtHisActivity extends DataBingActivity<MdtSelectAction, MdtActivit
                         showError(ErrorState.class, "5");
                     }
                 } else {
+                    binding.refreshLayout.a();
                     showNormalToast(((BaseResultEntity) o).getMessage());
                 }
             } catch (Exception e) {
