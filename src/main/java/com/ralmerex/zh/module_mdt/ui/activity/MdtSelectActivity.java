@@ -355,6 +355,15 @@ public class MdtSelectActivity extends DataBingActivity<MdtSelectAction, MdtActi
         countDownTimer.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     public final void refreshDiseaseGrid() {
         // Needed because displayedDiseases is changed in place rather than replaced.
         adapter.notifyDataSetChanged();
