@@ -9,9 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TagTxtBinding extends ViewDataBinding {
 
+    public final android.widget.TextView patientNameTv;
+
     public TagTxtBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView patientNameTv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.patientNameTv = patientNameTv;
     }
 }
