@@ -190,6 +190,7 @@ public class MeMainFragment extends DataBingFragment<MeAction, MeFragmentMainBin
             if (TextUtils.isEmpty(userInfo.getRealName())) {
                 binding.q.setVisibility(View.GONE);
             } else {
+                binding.q.setVisibility(View.VISIBLE);
                 binding.q.setText(userInfo.getRealName());
             }
             binding.d.setVisibility(View.VISIBLE);
@@ -264,6 +265,8 @@ public class MeMainFragment extends DataBingFragment<MeAction, MeFragmentMainBin
             // The click is dropped whenever IsFastClick.isFastClick() returns false.
             if(IsFastClick.isFastClick() == false) return;
             int id = view.getId();
+            if (userInfo == null && id != R.id.rl_doctor_setting && id != R.id.rl_patient
+                    && id != R.id.rl_doctor_bank && id != R.id.rl_doctor_card) return;
             if (id == R.id.iv_head_portrait) {
                 if ("doctor".equals(userInfo.getType())) {
                     // Doctor actions stop here when ConstantsUtils.isCanDo returns false;
