@@ -312,8 +312,10 @@ public class AddPatientActivity extends DataBingActivity<PatientAction, MeActivi
                     if(!cityNameLists.get(options1).isEmpty()){
                         city = cityNameLists.get(options1).get(option2);
                         // Uses the same two indices as the name lists; if the province has no
-                        // cities, cityId keeps its previous value.
+                        // cities, cityId is reset to 0.
                         cityId = cityList.get(options1).getCityDTOList().get(option2).getCityId();
+                    }else {
+                        cityId = 0;
                     }
                 }
                 textView.setText(province+city);
