@@ -302,7 +302,7 @@ public class AddPicActivity extends DataBingActivity<PatientAction, MeActivityPa
             String oneLevelTitle = !typeOneList.isEmpty() ? typeOneList.get(options1).getOneLevelTitle() : "";
             String category = !typeTwoList.isEmpty() ? typeTwoList.get(option2).getTitle() : "";
             textView.setText(oneLevelTitle + "," + category);
-            folderPost.setSecondId(typeTwoList.get(option2).getId());
+            folderPost.setSecondId(!typeTwoList.isEmpty() ? typeTwoList.get(option2).getId() : 0);
         }).setOptionsSelectChangeListener((options1, options2, options3) -> {
             // Reloads the second level only when the first-level wheel really moved. The
             // second-level index goes back to 0 because the old position belongs to another list.
