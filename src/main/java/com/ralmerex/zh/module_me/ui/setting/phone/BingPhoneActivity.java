@@ -287,6 +287,15 @@ public class BingPhoneActivity extends DataBingActivity<PhoneAction, MeActivityP
         ActivityStack.getInstance().removeActivity(new WeakReference<>(this));
     }
 
+    @Override
+    public void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
+        super.onDestroy();
+    }
+
     /** 倒计时秒数 */
     public long countdownSeconds = 90;
     /** 倒计时任务 */
