@@ -451,6 +451,15 @@ public class WebShowOtherActivity extends DataBingActivity<BaseAction, WebActivi
 
                         @Override
                         public void onError(Throwable e) {
+                            L.e("xx", "onError " + e);
+                            if (fileCallback != null) {
+                                fileCallback.onReceiveValue(null);
+                                fileCallback = null;
+                            }
+                            if (filePathCallbacks != null) {
+                                filePathCallbacks.onReceiveValue(null);
+                                filePathCallbacks = null;
+                            }
                         }
 
                         @Override
