@@ -380,6 +380,9 @@ public class WebShowWithHomeActivity extends DataBingActivity<BaseAction, WebAct
                         }
                     }
                     break;
+                default:
+                    cancelUpload();
+                    break;
             }
         } else {  //点击返回, 将上传图片控件内容置空
             if (null != uploadMessage) {
@@ -399,9 +402,21 @@ public class WebShowWithHomeActivity extends DataBingActivity<BaseAction, WebAct
         shareAction.a();
     }
 
+    private void cancelUpload() {
+        if (null != uploadMessage) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (null != uploadMessageAboveL) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
+    }
+
     public final void compressImageFile(String path) {//单张图片压缩处理
         File pictureFile = new File(path);
         if (!pictureFile.exists()) {
+            cancelUpload();
             return;
         } else if (isShowFilePic(pictureFile)) {
             Luban.with(this)
@@ -443,9 +458,13 @@ public class WebShowWithHomeActivity extends DataBingActivity<BaseAction, WebAct
                         @Override
                         public void onSuccess(File file) {
                             L.e("xx", "onSuccess file " + file.getAbsolutePath());
-                            File file2 = new File(file.getAbsolutePath() + "_2.jpg");
-                            if (file.renameTo(file2)) {
-                                L.e("xx", "onSuccess file " + file2.getAbsolutePath());
+                            File file2 = file;
+                            if (!file.getAbsolutePath().equals(pictureFile.getAbsolutePath())) {
+                                File renamed = new File(file.getAbsolutePath() + "_2.jpg");
+                                if (file.renameTo(renamed)) {
+                                    file2 = renamed;
+                                    L.e("xx", "onSuccess file " + file2.getAbsolutePath());
+                                }
                             }
                             Uri uri = Uri.fromFile(file2);
                             if (null != uploadMessage) {
@@ -460,9 +479,11 @@ public class WebShowWithHomeActivity extends DataBingActivity<BaseAction, WebAct
 
                         @Override
                         public void onError(Throwable e) {
-
+                            cancelUpload();
                         }
                     }).launch();
+        } else {
+            cancelUpload();
         }
     }
 
