@@ -3,6 +3,8 @@ package com.syrator.garylianglib.config;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -66,7 +68,7 @@ public class GlideUtil {
             if (picname.length() > 0) {
 
                // The corner radius of 10 is in pixels of the decoded bitmap, not dp.
-               RequestOptions options=RequestOptions.bitmapTransform(new RoundedCorners(10));
+               RequestOptions options=RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(10)));
                 GlideApp.with(context).load(picname)
                         .placeholder(defaultImg)//实现占位
                         .error(defaultImg)
@@ -124,7 +126,7 @@ public class GlideUtil {
         if (picname != null) {
             if (picname.length() > 0) {
 
-                RequestOptions options=RequestOptions.bitmapTransform(new RoundedCorners(radius));
+                RequestOptions options=RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius)));
                 GlideApp.with(context).load(picname)
                         .placeholder(defaultImg)//实现占位
                         .error(defaultImg).dontAnimate()
