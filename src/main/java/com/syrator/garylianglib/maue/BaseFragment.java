@@ -67,6 +67,7 @@ public abstract class BaseFragment<P extends BaseAction,T extends ViewDataBindin
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mActivity = (RxAppCompatActivity) getActivity();
         binding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false);
         rootView = binding.getRoot();
         View view = rootView.findViewById(getContentResId());
@@ -138,8 +139,8 @@ public abstract class BaseFragment<P extends BaseAction,T extends ViewDataBindin
                 LiveBus.getDefault().clear(object);
             }
         }
-        // mActivity is null from here on, so startActivity and the dialog helpers need an attached
-        // view.
+        // mActivity is null until the view is created again, so startActivity and the dialog
+        // helpers need an attached view.
         mActivity = null;
     }
 
@@ -158,8 +159,8 @@ public abstract class BaseFragment<P extends BaseAction,T extends ViewDataBindin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // 只有既未隐藏又对用户不可见时才跳过首次懒加载
-        boolean rootFragmentHide = !isHidden() && !getUserVisibleHint() ? true : false;
+        // 隐藏或对用户不可见时都跳过首次懒加载
+        boolean rootFragmentHide = isHidden() || !getUserVisibleHint() ? true : false;
         // mIsFirstVisible keeps lazyLoad to at most one call per fragment instance, whichever of
         // this, onVisible or the hint callbacks runs first.
         if (!rootFragmentHide && mIsFirstVisible) {
