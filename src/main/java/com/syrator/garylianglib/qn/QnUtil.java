@@ -40,13 +40,12 @@ public class QnUtil {
 
     public static void uploadImage(String filePath, String key, String fileToken, OnCompletionListener onCompletionListener) {
         getUploadManager().put(filePath, key, fileToken, new UpCompletionHandler() {
-            // When the listener or the response body is null the callback returns at once, so no
-            // result toast is shown in that case either.
+            // When the listener or the response body is null the listener is not called, but the
+            // result toast is still shown.
             @Override
             public void complete(String k, ResponseInfo info, JSONObject res) {
                 //res包含hash、key等信息，具体字段取决于上传策略的设置
-                if (onCompletionListener == null || res == null) return;
-                try {
+                if (onCompletionListener != null && res != null) try {
                     String key = res.getString("key");
                     String hash = res.getString("hash");
                     L.e("xx", "k " + key + "  h " + hash);
@@ -60,8 +59,8 @@ public class QnUtil {
                 } else {
                     // Only these two exact strings get a custom hint; any other value is appended
                     // to the generic failure prefix.
-                    if (info.error.equals("exceed FsizeLimit")) ToastUtils.a("上传失败: 请上传小于2M的文件");
-                    else if (info.error.equals("file exists")) ToastUtils.a("上传失败: 已经上传过该文件");
+                    if ("exceed FsizeLimit".equals(info.error)) ToastUtils.a("上传失败: 请上传小于2M的文件");
+                    else if ("file exists".equals(info.error)) ToastUtils.a("上传失败: 已经上传过该文件");
                     else ToastUtils.a("上传失败: " + info.error);
                 }
             }
@@ -74,8 +73,7 @@ public class QnUtil {
             @Override
             public void complete(String k, ResponseInfo info, JSONObject res) {
                 //res包含hash、key等信息，具体字段取决于上传策略的设置
-                if (onCompletionListener == null || res == null) return;
-                try {
+                if (onCompletionListener != null && res != null) try {
                     String key = res.getString("key");
                     String hash = res.getString("hash");
                     onCompletionListener.onComple(key, hash);
@@ -86,8 +84,8 @@ public class QnUtil {
                 if (info.isOK()) {
                     ToastUtils.a("上传成功");
                 } else {
-                    if (info.error.equals("exceed FsizeLimit")) ToastUtils.a("上传失败: 请上传小于2M的文件");
-                    else if (info.error.equals("file exists")) ToastUtils.a("上传失败: 已经上传过该文件");
+                    if ("exceed FsizeLimit".equals(info.error)) ToastUtils.a("上传失败: 请上传小于2M的文件");
+                    else if ("file exists".equals(info.error)) ToastUtils.a("上传失败: 已经上传过该文件");
                     else ToastUtils.a("上传失败: " + info.error);
                 }
             }
