@@ -45,9 +45,10 @@ public class DialogUtil {
                     .create();
             tipDialog.show();
             // new Handler() binds to the calling thread's Looper, so this needs a thread that has
-            // one. The lambda reads the field when it fires, so a dialog shown within 2000 ms is
-            // the one dismissed.
-            new Handler().postDelayed(() -> tipDialog.dismiss(), 2000);
+            // one. The lambda dismisses the dialog shown here, not whichever one the field holds
+            // when it fires.
+            final QMUITipDialog shown = tipDialog;
+            new Handler().postDelayed(() -> shown.dismiss(), 2000);
         }
     }
 
@@ -59,7 +60,8 @@ public class DialogUtil {
                     .setTipWord(tip)
                     .create();
             tipDialog.show();
-            new Handler().postDelayed(() -> tipDialog.dismiss(), 2000);
+            final QMUITipDialog shown = tipDialog;
+            new Handler().postDelayed(() -> shown.dismiss(), 2000);
         }
     }
 
