@@ -82,11 +82,11 @@ public class TimeUtil {
         cal2.set(12, 0);
         cal2.set(13, 0);
         // 得到两个日期相差的天数
-        int days = ((int) (cal2.getTime().getTime() / 1000) - (int) (cal
-                .getTime().getTime() / 1000)) / 3600 / 24;
+        int days = (int) Math.round((cal2.getTime().getTime() - cal
+                .getTime().getTime()) / (1000.0 * 3600 * 24));
         // The result is date2 minus date1, so it is negative when date2 is earlier. Example:
-        // 2019-12-08 15:30 and 2019-12-10 09:00 both become midnight, and 172800 s / 3600 / 24 =
-        // 2.
+        // 2019-12-08 15:30 and 2019-12-10 09:00 both become midnight, and 172800000 ms / 86400000 ms
+        // = 2.
         return days;
     }
 
@@ -147,15 +147,12 @@ public class TimeUtil {
      */
     public static String getChatTime(long timestamp) {
         String result="";
-        // Only day-of-month numbers are compared; month and year play no part. A difference of 0,
+        // Calendar days between the two dates are counted, month and year included. A difference of 0,
         // 1 or 2 gets the today, yesterday or day-before label. Any other value, negatives
         // included, falls back to yyyy-MM-dd.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd");
         Date date = new Date(System.currentTimeMillis());
         Date oldDate = new Date(timestamp);
-        int newDay = Integer.valueOf(sdf.format(date));
-        int oldDay = Integer.valueOf(sdf.format(oldDate));
-        int offDay = newDay - oldDay;
+        int offDay = daysBetween(oldDate, date);
         switch (offDay) {
             case 0:
                 result="今天 "+getHourAndMin(timestamp);
