@@ -110,7 +110,7 @@ public class ChoseConfirmDialog  extends BaseDialogFragment {
         if (prev != null) {
             ft.remove(prev);
         }
-        show(activity.getSupportFragmentManager(), "fragmentDialog");
+        show(ft, "fragmentDialog");
         return  this;
     }
 
