@@ -118,7 +118,7 @@ public class ChoseDialog    extends BaseDialogFragment {
         if (prev != null) {
             ft.remove(prev);
         }
-        show(activity.getSupportFragmentManager(), "fragmentDialog");
+        show(ft, "fragmentDialog");
         return  this;
     }
 
@@ -161,6 +161,7 @@ public class ChoseDialog    extends BaseDialogFragment {
             mBinding.tvCancel.setVisibility(View.GONE);
         }else{
             mBinding.tvCancel.setText(contentCancel);
+            mBinding.tvCancel.setOnClickListener(view -> dismiss());
         }
         // Confirm and the margin between the buttons start hidden; they are shown below only when
         // needed.
