@@ -96,6 +96,7 @@ public class SelectDialog extends BaseDialogFragment {
             binding.tvDialogSelectCancel.setVisibility(View.GONE);
         } else {
             binding.tvDialogSelectCancel.setText(contentCancel);
+            binding.tvDialogSelectCancel.setOnClickListener(view -> dismiss());
         }
         // The confirm button starts hidden and appears only when setConfirmOnClickListener gave
         // non-empty text.
@@ -190,6 +191,7 @@ public class SelectDialog extends BaseDialogFragment {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("fragmentDialog");
         if (fragment != null) {
             ft.remove(fragment);
+            ft.commit();
         }
         show(activity.getSupportFragmentManager(), "fragmentDialog");
         return this;
