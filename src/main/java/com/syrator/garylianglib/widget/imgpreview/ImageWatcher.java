@@ -35,6 +35,7 @@ public class ImageWatcher extends FrameLayout {
     public Loader loader;
     public List<Uri> urlList = new ArrayList<>();
     public int currentPosition;
+    private int loadGeneration;
 
     public ImageWatcher(Context context) {
         super(context);
@@ -69,10 +70,14 @@ public class ImageWatcher extends FrameLayout {
         imageView.setImageDrawable(clicked != null ? clicked.getDrawable() : null);
         setVisibility(View.VISIBLE);
         bringToFront();
+        final int generation = ++loadGeneration;
         if (loader != null && !urlList.isEmpty()) {
             loader.load(getContext(), urlList.get(currentPosition), new LoadCallback() {
                 @Override
                 public void onResourceReady(Drawable resource) {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
                     imageView.setImageDrawable(resource);
                 }
 
