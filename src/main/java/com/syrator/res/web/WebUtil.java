@@ -19,7 +19,7 @@ public class WebUtil {
         if (url.contains("token")) {
             return url;
         }
-        return url + "?token=" + MySharedPreferencesUtil.getToken(context) + "&userid=" + MySharedPreferencesUtil.getUserId(context);
+        return url + (url.contains("?") ? "&" : "?") + "token=" + MySharedPreferencesUtil.getToken(context) + "&userid=" + MySharedPreferencesUtil.getUserId(context);
     }
 
     public static void openAgreement(X5WebView webView, Context context) {
