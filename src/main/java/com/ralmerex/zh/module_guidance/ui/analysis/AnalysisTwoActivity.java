@@ -424,13 +424,15 @@ public class AnalysisTwoActivity extends
                 ((GuidanceActivityAnalysisStep2Binding) binding).ivSexWoman.setImageResource(R.drawable.icon_eidt_check_nor);
                 sex = 0;
                 //保存用户的选择结果
-                SpStore.putInt(loginData.getUserInfoDTO().getImUserName()
+                if (doctorData != null)
+                    SpStore.putInt(loginData.getUserInfoDTO().getImUserName()
                         + "_" + doctorData.getDoctorId() + "_sex", sex);
             } else if (id == R.id.ll_sex_woman) {//选择女
                 ((GuidanceActivityAnalysisStep2Binding) binding).ivSexMan.setImageResource(R.drawable.icon_eidt_check_nor);
                 ((GuidanceActivityAnalysisStep2Binding) binding).ivSexWoman.setImageResource(R.drawable.icon_eidt_check_sl);
                 sex = 1;
-                SpStore.putInt(loginData.getUserInfoDTO().getImUserName()
+                if (doctorData != null)
+                    SpStore.putInt(loginData.getUserInfoDTO().getImUserName()
                         + "_" + doctorData.getDoctorId() + "_sex", sex);
             } else if (id == R.id.checkbox_agreement) {
                 // The agreement state lives only in this field and resets each time the screen
@@ -486,6 +488,9 @@ public class AnalysisTwoActivity extends
             }
             if (!agreementChecked) {
                 showNormalToast(getString(R.string.guidance_pic_hit_6));
+                return;
+            }
+            if (doctorData == null) {
                 return;
             }
             //会话缓存用户选择的结果信息，下次使用
@@ -600,7 +605,8 @@ public class AnalysisTwoActivity extends
             // The birthday is stored as text in yyyy-MM-dd form, and the same text is sent as
             // birdth in the pay request.
             target.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
-            SpStore.putInt(loginData.getUserInfoDTO().getImUserName()
+            if (doctorData != null)
+                SpStore.putInt(loginData.getUserInfoDTO().getImUserName()
                     + "_" + doctorData.getDoctorId() + "_sex", sex);
         }).setDate(endDate).setRangDate(startDate, selectedDate)
                 .setCancelColor(Color.BLACK)
