@@ -272,7 +272,7 @@ public class AskActivity extends DataBingActivity<AnalysisTwoAction, GuidanceAct
                     editable.delete(selectionStart - 1, selectionEnd);
                     int tempSelection = selectionStart;
                     binding.diseaseInfoEt.setText(editable);
-                    binding.diseaseInfoEt.setSelection(tempSelection);
+                    binding.diseaseInfoEt.setSelection(Math.min(tempSelection, binding.diseaseInfoEt.length()));
                 }
             }
 
@@ -297,7 +297,7 @@ public class AskActivity extends DataBingActivity<AnalysisTwoAction, GuidanceAct
                     editable.delete(selectionStart - 1, selectionEnd);
                     int tempSelection = selectionStart;
                     binding.helperEt.setText(editable);
-                    binding.helperEt.setSelection(tempSelection);
+                    binding.helperEt.setSelection(Math.min(tempSelection, binding.helperEt.length()));
                 }
             }
 
