@@ -153,6 +153,7 @@ public class PicListFragment extends DataBingFragment<PatientAction, MeActivityP
     }
 
     public void showLoadError(String msg) {
+        binding.refreshLayout.a();
         binding.refreshLayout.d();
         showError(ErrorState.class, msg);
     }

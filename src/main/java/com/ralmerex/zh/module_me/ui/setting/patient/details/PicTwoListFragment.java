@@ -170,6 +170,7 @@ public class PicTwoListFragment extends DataBingFragment<PatientAction, MeActivi
     }
 
     public void showLoadError(String msg) {
+        binding.refreshLayout.a();
         binding.refreshLayout.d();
         showError(ErrorState.class, msg);
     }
