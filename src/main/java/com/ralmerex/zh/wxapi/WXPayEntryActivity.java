@@ -322,4 +322,13 @@ public class WXPayEntryActivity extends DataBingActivity<PayAction, LibActivityA
             disposable.dispose();//关闭页面时切断Disposable
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDestroy();
+    }
 }

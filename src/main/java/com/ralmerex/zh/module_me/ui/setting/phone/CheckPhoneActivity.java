@@ -250,4 +250,13 @@ public class CheckPhoneActivity extends DataBingActivity<PhoneAction, MeActivity
         ActivityStack.getInstance().removeActivity(new WeakReference<>(this));
         super.finish(); // 继续关闭 Activity
     }
+
+    @Override
+    public void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
+        super.onDestroy();
+    }
 }

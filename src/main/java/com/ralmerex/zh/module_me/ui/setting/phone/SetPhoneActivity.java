@@ -262,4 +262,13 @@ public class SetPhoneActivity extends DataBingActivity<PhoneAction, MeActivityPh
         super.finish();
         ActivityStack.getInstance().removeActivity(new WeakReference(this));
     }
+
+    @Override
+    public void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.dispose();
+            countdownTimer = null;
+        }
+        super.onDestroy();
+    }
 }
