@@ -268,6 +268,8 @@ public class UserInfoFragment extends DataBingFragment<PatientAction, MeActivity
                 }
                 if (!cityList.isEmpty() && !cityList.get(option1).getCityDTOList().isEmpty()) {
                     cityId = cityList.get(option1).getCityDTOList().get(option2).getCityId();
+                } else if (!cityList.isEmpty()) {
+                    cityId = 0;
                 }
 
                 String tx3 = tx + tx2;
