@@ -546,10 +546,22 @@ public class WebMainFragment extends DataBingFragment<BaseAction, WebFragmentMai
         imagePicker.e(400);
     }
 
+    private void cancelUpload() {
+        if (uploadCallback != null) {
+            uploadCallback.onReceiveValue(null);
+            uploadCallback = null;
+        }
+        if (uploadCallbacks != null) {
+            uploadCallbacks.onReceiveValue(null);
+            uploadCallbacks = null;
+        }
+    }
+
     private void compressImage(String filePath) {
         File file = new File(filePath);
-        // A missing file returns without answering the upload callbacks.
+        // A missing file answers the upload callbacks with null.
         if (!file.exists()) {
+            cancelUpload();
             return;
         }
 
@@ -586,10 +598,15 @@ public class WebMainFragment extends DataBingFragment<BaseAction, WebFragmentMai
                 @Override
                 public void onSuccess(File file) {
                     L.e("xx", "onSuccess file " + file.getAbsolutePath());
-                    // The URI given to the page always points at the "_2.jpg" name.
-                    File file1 = new File(file.getAbsolutePath() + "_2.jpg");
-                    if (file.renameTo(file1)) {
-                        L.e("xx", "onSuccess file " + file1.getAbsolutePath());
+                    // A compressed copy is renamed to the "_2.jpg" name; the picked file itself
+                    // is never renamed.
+                    File file1 = file;
+                    if (!file.getAbsolutePath().equals(new File(filePath).getAbsolutePath())) {
+                        File renamed = new File(file.getAbsolutePath() + "_2.jpg");
+                        if (file.renameTo(renamed)) {
+                            file1 = renamed;
+                            L.e("xx", "onSuccess file " + file1.getAbsolutePath());
+                        }
                     }
                     Uri localUri = Uri.fromFile(file1);
                     // Each callback is answered once and then cleared, so a later chooser request
@@ -606,6 +623,7 @@ public class WebMainFragment extends DataBingFragment<BaseAction, WebFragmentMai
 
                 @Override
                 public void onError(Throwable e) {
+                    cancelUpload();
                 }
             });
             builder.b();

@@ -397,9 +397,21 @@ public class WebShowOtherActivity extends DataBingActivity<BaseAction, WebActivi
         shareAction.close();
     }
 
+    private void cancelUpload() {
+        if (fileCallback != null) {
+            fileCallback.onReceiveValue(null);
+            fileCallback = null;
+        }
+        if (filePathCallbacks != null) {
+            filePathCallbacks.onReceiveValue(null);
+            filePathCallbacks = null;
+        }
+    }
+
     public final void compressImage(String path) {
         File file = new File(path);
         if (!file.exists()) {
+            cancelUpload();
             return;
         }
         if (isShowFilePic(file)) {
@@ -431,9 +443,13 @@ public class WebShowOtherActivity extends DataBingActivity<BaseAction, WebActivi
                         @Override
                         public void onSuccess(File file) {
                             L.e("xx", "onSuccess file " + file.getAbsolutePath());
-                            File file1 = new File(file.getAbsolutePath() + "_2.jpg");
-                            if (file.renameTo(file1)) {
-                                L.e("xx", "onSuccess file " + file1.getAbsolutePath());
+                            File file1 = file;
+                            if (!file.getAbsolutePath().equals(new File(path).getAbsolutePath())) {
+                                File renamed = new File(file.getAbsolutePath() + "_2.jpg");
+                                if (file.renameTo(renamed)) {
+                                    file1 = renamed;
+                                    L.e("xx", "onSuccess file " + file1.getAbsolutePath());
+                                }
                             }
 
                             Uri fileUri = Uri.fromFile(file1);
@@ -452,14 +468,7 @@ public class WebShowOtherActivity extends DataBingActivity<BaseAction, WebActivi
                         @Override
                         public void onError(Throwable e) {
                             L.e("xx", "onError " + e);
-                            if (fileCallback != null) {
-                                fileCallback.onReceiveValue(null);
-                                fileCallback = null;
-                            }
-                            if (filePathCallbacks != null) {
-                                filePathCallbacks.onReceiveValue(null);
-                                filePathCallbacks = null;
-                            }
+                            cancelUpload();
                         }
 
                         @Override
