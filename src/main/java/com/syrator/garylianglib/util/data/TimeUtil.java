@@ -171,18 +171,15 @@ public class TimeUtil {
     }
 
     /**
-     * time is read as yyyy-MM-dd. Returns 0 when its day-of-month equals today's, and 1 otherwise,
-     * including when time cannot be parsed.
+     * time is read as yyyy-MM-dd. Returns 0 when it is today's date, and 1 otherwise, including
+     * when time cannot be parsed.
      */
     public static int getChatTimeStatus(String time) {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-            SimpleDateFormat sdf1 = new SimpleDateFormat("dd");
             Date d1 = new Date(System.currentTimeMillis());
             Date d2 = format.parse(time);
-            int d1Day = Integer.valueOf(sdf1.format(d1));
-            int d2Day = Integer.valueOf(sdf1.format(d2));
-            int offDay = d1Day - d2Day;
+            int offDay = daysBetween(d2, d1);
             return offDay == 0 ? 0 : 1;
         } catch (ParseException e) {
         }
