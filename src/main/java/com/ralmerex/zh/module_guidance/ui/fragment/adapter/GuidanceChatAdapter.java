@@ -93,6 +93,7 @@ public class GuidanceChatAdapter extends NBaseAdapter<EMMessage, BaseHolder<EMMe
     public final BaseHolder buildHolder(ViewGroup viewGroup, int viewType) {
         BaseHolder holder = null;
         switch (viewType) {
+            case 1:
             case 0:
                 MyFirstEaseChatRow baseChatRow = new MyFirstEaseChatRow(AppUtil.getAppContext(), this, viewGroup);
                 // The listener is copied only when a row is created, so calling
@@ -100,8 +101,6 @@ public class GuidanceChatAdapter extends NBaseAdapter<EMMessage, BaseHolder<EMMe
                 if (messageClickListener != null)
                     baseChatRow.setMessageListener(messageClickListener);
                 holder = new ChatHolder(baseChatRow, baseChatRow.getRootView(), viewGroup);
-                break;
-            case 1:
                 break;
             case 2:
                 holder = SysMsgHolder.create(viewGroup);
