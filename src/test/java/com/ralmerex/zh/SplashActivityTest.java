@@ -16,10 +16,16 @@ import androidx.fragment.app.DialogFragment;
 
 import com.ralmerex.zh.module_login.activity.LoginActivity;
 import com.ralmerex.zh.testsupport.AppTestBase;
+import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.res.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
 
 /**
  * J01: the launcher checks the app version against the backend, then goes on to login (or main).
@@ -69,5 +75,28 @@ public class SplashActivityTest extends AppTestBase {
         shadowOf(cm).setActiveNetworkInfo(null);
         Robolectric.buildActivity(SplashActivity.class).setup();
         startNext(LoginActivity.class);
+    }
+
+    @Test
+    public void skipWhileTheCheckRunsGoesOnToLoginOnce() {
+        // the version answer waits until the user has skipped
+        String path = "orderPay-api/version/checkVersionUpdate/v100";
+        StubServer.Handler check = server.handler(path);
+        CountDownLatch skipped = new CountDownLatch(1);
+        server.handle(path, r -> {
+            try {
+                skipped.await(15, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return check.handle(r);
+        });
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        click(splash.binding.skipText);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        skipped.countDown();
+        idleUntil(() -> LiveBus.getDefault().subscribe("EVENT_KEY_MAIN_CHECK_VERSION", null, Object.class).getValue() != null);
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 }

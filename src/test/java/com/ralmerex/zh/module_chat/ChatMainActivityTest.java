@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.ralmerex.zh.module_chat.ui.ChatMainActivity;
 import com.ralmerex.zh.testsupport.AppTestBase;
@@ -28,6 +30,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
@@ -67,6 +70,23 @@ public class ChatMainActivityTest extends AppTestBase {
         assertEquals("txt", last.messagesType);
         assertEquals(1L, last.fromOid);
         assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void receivedSurgeryBillShows() {
+        storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
+        ChatMainActivity chat = openGuidanceChat();
+        LibChatListBinding b = chat.binding;
+        idleUntil(() -> withText(b.recyclerView, "医生您好，资料已上传") != null);
+
+        EMMessage bill = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        bill.addBody(new EMTextMessageBody("手术费用清单已生成"));
+        bill.setTo("group_501");
+        bill.setChatType(EMMessage.ChatType.GroupChat);
+        bill.setAttribute("type", "surgery_bill");
+        chat.conversation.appendMessage(bill);
+        chat.messageListener.onMessageReceived(Collections.singletonList(bill));
+        idleUntil(() -> withText(b.recyclerView, "手术费用清单已生成") != null);
     }
 
     @Test

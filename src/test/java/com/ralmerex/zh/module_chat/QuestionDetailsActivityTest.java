@@ -13,8 +13,13 @@ import com.ralmerex.zh.testsupport.AppTestBase;
 import com.syrator.garylianglib.entity.ChatIntentDataDto;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.ChatApi;
+import stubserver.StubServer;
 
 /**
  * J28: the question thread; the doctor answers the patient's question.
@@ -50,6 +55,36 @@ public class QuestionDetailsActivityTest extends AppTestBase {
         assertEquals(1, order.answers.size());
         assertEquals(2, order.orderStatus);
         requireText(b.recyclerView, "本次问诊已结束");
+    }
+
+    @Test
+    public void answerSentBeforeTheThreadLoadedReachesTheOpenedOrder() {
+        storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
+        // the thread's messages arrive only after the doctor has sent
+        String path = "mdt-api/chatCenter/getChatMsgList/v100";
+        StubServer.Handler list = server.handler(path);
+        CountDownLatch sent = new CountDownLatch(1);
+        server.handle(path, r -> {
+            try {
+                sent.await(15, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return list.handle(r);
+        });
+        ChatIntentDataDto intent = new ChatIntentDataDto("ASK202400601", "ask_601", 3, "", "李患者", "",
+                601L, 1L, 0L, "王医生", "");
+        ARouter.getInstance().build("/module_chat/ui/activity/QuestionDetailsActivity")
+                .withSerializable("chatIntent", intent).withBoolean("isDoctor", true).navigation();
+        IqActivityQuestionDetailsBinding b = startNext(QuestionDetailsActivity.class).binding;
+
+        b.messageEt.setText("建议先做胸部CT和血常规");
+        click(b.btnSend);
+        sent.countDown();
+        idleUntil(() -> b.messageEt.length() == 0 || ShadowToast.getTextOfLatestToast() != null);
+        ChatApi.Order order = ChatApi.of(server).orderByCode("ASK202400601");
+        assertEquals(1, order.answers.size());
+        assertEquals("建议先做胸部CT和血常规", order.answers.get(0).get("answerContent"));
     }
 
     @Test

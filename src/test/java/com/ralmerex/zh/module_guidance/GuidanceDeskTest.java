@@ -1,13 +1,17 @@
 package com.ralmerex.zh.module_guidance;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.ralmerex.zh.module_guidance.splash.GuidanceMainActivity;
@@ -15,8 +19,12 @@ import com.ralmerex.zh.module_guidance.ui.fragment.GuidanceMainFragment;
 import com.syrator.res.MySp;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /** J15: the guidance tab, its chat with the desk's waiter and its prompts. */
 public class GuidanceDeskTest extends GuidanceTestBase {
@@ -65,5 +73,32 @@ public class GuidanceDeskTest extends GuidanceTestBase {
         click(desk.binding.backImage);
         assertEquals("com.ralmerex.zh.module_guidance.ui.record.AnalysisRecordActivity",
                 nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void receivedSurgeryBillShows() {
+        GuidanceMainFragment desk = openDesk();
+        EMMessage bill = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        bill.addBody(new EMTextMessageBody("手术费用清单已生成"));
+        bill.setFrom("waiter_1");
+        bill.setTo(EMClient.getInstance().getCurrentUser());
+        bill.setAttribute("type", "surgery_bill");
+        desk.conversation.appendMessage(bill);
+        desk.messageListener.onMessageReceived(Collections.singletonList(bill));
+        idleUntil(() -> withText(desk.binding.recyclerView, "手术费用清单已生成") != null);
+    }
+
+    @Test
+    public void theOrderButtonDoesNothingWithoutAScheduledDoctor() {
+        server.handle("mdt-api/configDoctorSchedule/getScheduleDoctor/v100", r -> {
+            throw StubServer.fail("今日暂无排班医生");
+        });
+        loginAs(PERSON_MOBILE, PERSON_PASSWORD);
+        ARouter.getInstance().build("/module_guidance/ui/GuidanceMainActivity").navigation();
+        GuidanceMainFragment desk = startNext(GuidanceMainActivity.class).fragment;
+        idleUntil(() -> "今日暂无排班医生".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        click(desk.binding.contentLayout);
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -113,5 +113,10 @@ public class ImageIQMainActivityTest extends AppTestBase {
         idleUntil(() -> "医生不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(home.adapter.getData().isEmpty());
         requireText(home.getWindow().getDecorView(), "医生不存在");
+
+        // no product to pay for: the pay button does nothing
+        click(home.binding.payTv);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(home.isFinishing());
     }
 }

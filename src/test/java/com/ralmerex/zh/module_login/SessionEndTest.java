@@ -1,8 +1,10 @@
 package com.ralmerex.zh.module_login;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -58,5 +60,19 @@ public class SessionEndTest extends LoginTestBase {
         assertEquals("", MySharedPreferencesUtil.getUserToken(app));
         assertEquals("", MySharedPreferencesUtil.getLoginJson(app));
         assertTrue(Constants.isDebug);
+    }
+
+    @Test
+    public void removedThenLoggedInElsewhereShowsOneDialog() {
+        ReviewResultActivity review = openReviewAsDoctor(false);
+        EMClient.getInstance().login("doctor_1", "im123456", null);
+        EMClient.getInstance().disconnect(EMError.USER_REMOVED);
+        idleUntil(() -> shownDialog(review) != null);
+        EMClient.getInstance().disconnect(EMError.USER_LOGIN_ANOTHER_DEVICE);
+        shadowOf(getMainLooper()).idle();
+        long dialogs = review.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "fragmentDialog".equals(f.getTag())).count();
+        assertEquals(1, dialogs);
+        requireText(shownDialog(review).getDialog().getWindow().getDecorView(), "你的账号在其他设备登录");
     }
 }

@@ -2,6 +2,7 @@ package com.ralmerex.zh.module_mdt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -14,8 +15,10 @@ import com.ralmerex.zh.testsupport.AppTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.MdtApi;
+import stubserver.StubServer;
 
 /**
  * J14: my MDT orders with their leading doctor, period, status and unread badge; pull-to-refresh
@@ -47,6 +50,23 @@ public class MdtHisActivityTest extends AppTestBase {
         orders.binding.refreshLayout.autoRefresh();
         idleUntil(() -> orders.adapter.getData().isEmpty());
         requireText(page, "暂无数据");
+    }
+
+    @Test
+    public void aFailedRefreshCanBePulledAgain() {
+        MdtHisActivity orders = open();
+        String path = "orderPay-api/mdtOrder/getDoctorOrders/v100";
+        StubServer.Handler list = server.handler(path);
+        server.handle(path, r -> {
+            throw StubServer.fail("服务繁忙，请稍后再试");
+        });
+        orders.binding.refreshLayout.autoRefresh();
+        idleUntil(() -> "服务繁忙，请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        // the server answers again: the next pull reloads the list
+        server.handle(path, list);
+        MdtApi.of(server).orders.remove(0);
+        assertTrue(orders.binding.refreshLayout.autoRefresh());
+        idleUntil(() -> orders.adapter.getData().size() == 1);
     }
 
     private MdtHisActivity open() {

@@ -1,7 +1,9 @@
 package com.ralmerex.zh.module_me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +18,9 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /**
  * J29: the Me tab loads the user's profile and, for a doctor, the account; pull-to-refresh reloads
@@ -78,5 +83,30 @@ public class MeMainFragmentTest extends AppTestBase {
         assertEquals(View.VISIBLE, tab.binding.l.getVisibility());
         // no account request for a person: the income stays as laid out
         assertEquals("0", tab.binding.s.getText().toString());
+    }
+
+    @Test
+    public void rowsNeedingTheProfileDoNothingWhenItFailedToLoad() {
+        storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
+        server.handle("mdt-api/user/getMyInfo/v100", r -> {
+            throw StubServer.fail("服务器繁忙");
+        });
+        MeMainFragment tab = openTab();
+        idleUntil(() -> "服务器繁忙".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        click(tab.binding.f);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void doctorWhoGetsANameSeesItAfterReload() {
+        server.accountByMobile(DOCTOR_MOBILE).realname = "";
+        storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
+        MeMainFragment tab = openTab();
+        idleUntil(() -> tab.binding.q.getVisibility() == View.GONE);
+
+        server.accountByMobile(DOCTOR_MOBILE).realname = "王医生";
+        tab.binding.b.autoRefresh();
+        idleUntil(() -> "王医生".contentEquals(tab.binding.q.getText()));
+        assertEquals(View.VISIBLE, tab.binding.q.getVisibility());
     }
 }

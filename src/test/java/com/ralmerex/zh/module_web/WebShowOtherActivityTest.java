@@ -83,6 +83,14 @@ public class WebShowOtherActivityTest extends WebPageTestBase {
     }
 
     @Test
+    public void aUrlWithAQueryStillCarriesTheToken() {
+        storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
+        WebShowOtherActivity page = open(server.url("h5/orders") + "?x=1", false);
+        // the page knows the token: it is the orders page, not the expired-login page
+        assertEquals("我的订单", page.binding.titleText.getText().toString());
+    }
+
+    @Test
     public void afterRegistrationTheWorkButtonOpensTheMainScreen() {
         storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
         WebShowOtherActivity page = open(server.url("h5/orders"), true);

@@ -12,7 +12,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -51,10 +53,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 import stubserver.PatientApi;
+import stubserver.StubServer;
 import stubserver.UploadApi;
 
 /** J33-J37: the patient list, adding a patient, the patient's details and case pictures, the city list. */
@@ -232,6 +236,45 @@ public class PatientTest extends AppTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aProvinceWithoutCitiesDropsTheCityPickedBefore() {
+        String path = "mdt-api/system config/getProvinceAndCity/v100";
+        StubServer.Handler provinces = server.handler(path);
+        server.handle(path, r -> {
+            List<Object> list = (List<Object>) provinces.handle(r);
+            list.add(Map.of("provinceId", 81, "provinceName", "香港特别行政区", "pinyin", "xianggang", "cityDTOList", List.of()));
+            return list;
+        });
+        ARouter.getInstance().build("/module_me/ui/setting/patient/AddPatientActivity").navigation();
+        AddPatientActivity form = startNext(AddPatientActivity.class);
+        idleUntil(() -> form.cityList.size() == 4);
+        form.binding.etPaName.setText("王小明");
+        form.binding.etPaIdNumber.setText("11010120100307271X");
+        form.binding.tvPaFocus.setText("肺癌");
+        click(form.findViewById(R.id.rl_pa_relationship));
+        confirmPicker();
+        click(form.findViewById(R.id.rl_pa_city));
+        confirmPicker(); // 北京市东城区
+        click(form.findViewById(R.id.rl_pa_city));
+        turnFirstWheel(3);
+        confirmPicker();
+        assertEquals("香港特别行政区", form.binding.tvPaCity.getText().toString());
+        click(form.findViewById(R.id.tv_save));
+        idleUntil(() -> patients().patientsOf(2).size() == 2);
+        assertEquals(0, patients().patientsOf(2).get(1).cityId);
+    }
+
+    /** Turns the first wheel of the open picker to the index, as a swipe on it does. */
+    static void turnFirstWheel(int index) {
+        ViewGroup custom = ShadowDialog.getLatestDialog().findViewById(android.R.id.custom);
+        NumberPicker wheel = (NumberPicker) ((ViewGroup) custom.getChildAt(0)).getChildAt(0);
+        int old = wheel.getValue();
+        wheel.setValue(index);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, index);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
     public void addPatientChecksRejectTheForm() {
         ARouter.getInstance().build("/module_me/ui/setting/patient/AddPatientActivity").navigation();
         AddPatientActivity form = startNext(AddPatientActivity.class);
@@ -353,6 +396,22 @@ public class PatientTest extends AppTestBase {
         assertEquals(UploadApi.of(server).fileUrl(saved.pictureKey), check.picFolderDto.getData().get(0).getPictureUrl());
         firstPicture(check);
         idleUntil(() -> UploadApi.of(server).downloads(saved.pictureKey) > 0);
+    }
+
+    @Test
+    public void aCategoryWithoutSubcategoriesLeavesNoneChosen() {
+        String path = "mdt-api/patientPicture/getPictureSecondaryList/v100";
+        StubServer.Handler seconds = server.handler(path);
+        server.handle(path, r -> "2".equals(r.param("dictId")) ? List.of() : seconds.handle(r));
+        ARouter.getInstance().build("/module_me/ui/setting/patient/AddPicActivity").withLong("patientId", PATIENT).navigation();
+        AddPicActivity add = startNext(AddPicActivity.class);
+        idleUntil(() -> !add.typeTwoTitles.isEmpty());
+        click(add.findViewById(R.id.rl_pa_catory));
+        turnFirstWheel(1); // 影像资料, which has no second level now
+        idleUntil(add.typeTwoTitles::isEmpty);
+        confirmPicker();
+        assertEquals("影像资料,", add.binding.tvCategory.getText().toString());
+        assertEquals(0, add.folderPost.getSecondId());
     }
 
     static android.widget.ListView findList(View view) {
