@@ -143,7 +143,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
         // The "chatIntent" extra must be present. The title indexes chatTypeTitles with chatIdent
         // - 1, so chatIdent must be 1..4: for example 1 gives 导诊分析 and 4 gives 图文问诊.
         chatIntentData = (ChatIntentDataDto) getIntent().getSerializableExtra("chatIntent");
-        ((LibChatListBinding) binding).fTitleTv.setText(chatIntentData.getDoctorName() + " " + chatTypeTitles[chatIntentData.getChatIdent() - 1]);
+        binding.fTitleTv.setText(chatIntentData.getDoctorName() + " " + chatTypeTitles[chatIntentData.getChatIdent() - 1]);
         L.e("xx", "" + JsonUtils.toJson(chatIntentData));
         // A non-empty group id wins over the IM user name. The conversation is always opened as
         // GroupChat.
@@ -155,7 +155,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
         // content and type right before sendMessage2, and handleUploadToken overwrites the content
         // again before posting, so these steps must stay in this order.
         chatRequest.setToId(chatTargetId);
-        ((LibChatListBinding) binding).backIv.setOnClickListener(v -> {
+        binding.backIv.setOnClickListener(v -> {
             finish();
         });
     }
@@ -203,27 +203,27 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
             // loginInfo is assigned in lazyLoad. Any failure reading the role here, including
             // missing login data, falls back to the patient layout.
             if ("doctor".equals(loginInfo.getData().getUserInfoDTO().getType())) {
-                ((LibChatListBinding) binding).userInfoRl.setVisibility(View.GONE);
-                ((LibChatListBinding) binding).doctorDoRl.setVisibility(View.VISIBLE);
+                binding.userInfoRl.setVisibility(View.GONE);
+                binding.doctorDoRl.setVisibility(View.VISIBLE);
                 // Index 1 of the extend-menu arrays is swapped for doctors here, before
                 // initInputMenu reads the arrays below. Calling initInputMenu earlier would
                 // register the patient entry.
                 tipTextIds[1] = R.string.chat_info_tip_5;
                 tipIconIds[1] = R.drawable.icon_chat_uploadpic;
             } else {
-                ((LibChatListBinding) binding).userInfoRl.setVisibility(View.VISIBLE);
-                ((LibChatListBinding) binding).doctorDoRl.setVisibility(View.GONE);
+                binding.userInfoRl.setVisibility(View.VISIBLE);
+                binding.doctorDoRl.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             Log.e("xx", e.toString());
-            ((LibChatListBinding) binding).userInfoRl.setVisibility(View.VISIBLE);
-            ((LibChatListBinding) binding).doctorDoRl.setVisibility(View.GONE);
+            binding.userInfoRl.setVisibility(View.VISIBLE);
+            binding.doctorDoRl.setVisibility(View.GONE);
         }
         initInputMenu();
         try {
-            ((LibChatListBinding) binding).recyclerView.setOnTouchListener((v, event) -> {
+            binding.recyclerView.setOnTouchListener((v, event) -> {
                 hideInput();
-                ((LibChatListBinding) binding).firstInputMenu.hideExtendMenuContainer();
+                binding.firstInputMenu.hideExtendMenuContainer();
                 // Returning false leaves the touch to the RecyclerView, so scrolling still works
                 // after the input is hidden.
                 return false;
@@ -234,8 +234,8 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
         } catch (Exception e) {
             Log.e("xx", e.toString());
         }
-        ((LibChatListBinding) binding).refreshlayout.h(false);
-        ((LibChatListBinding) binding).seeReportTv.setOnClickListener(new View.OnClickListener() {
+        binding.refreshlayout.h(false);
+        binding.seeReportTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This acts only when the last report response had status 2, the same state that
@@ -249,13 +249,13 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
                 }
             }
         });
-        ((LibChatListBinding) binding).writeReportTv.setOnClickListener(new View.OnClickListener() {
+        binding.writeReportTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int confrmStatus = 0;
                 // The button's current text acts as state: only status 1 in handleReportStatus
                 // sets lib_common_do_report_3, which is passed on as confirmStatus 1.
-                if (((LibChatListBinding) binding).writeReportTv.getText().toString().equals(mContext.getString(R.string.lib_common_do_report_3))) {
+                if (binding.writeReportTv.getText().toString().equals(mContext.getString(R.string.lib_common_do_report_3))) {
                     confrmStatus = 1;
                 }
                 // pdfInfo is only set in handleReportStatus.
@@ -263,7 +263,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
             }
         });
 
-        ((LibChatListBinding) binding).userInfoTv.setOnClickListener(v -> {
+        binding.userInfoTv.setOnClickListener(v -> {
             // A patient id of 0 means no patient is attached to this order.
             if (chatIntentData.getPatientId() == 0) {
                 showNormalToast(getString(R.string.chat_order_tip_other_1));
@@ -271,11 +271,11 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
             }
             ARouter.getInstance().build("/module_me/ui/setting/patient/PatientDetailsActivity").withLong(patientIdKey, chatIntentData.getPatientId()).withString("name", chatIntentData.getPatientName()).withBoolean("isSelect", true).withInt("orderType", chatIntentData.getChatIdent()).withLong("orderId", chatIntentData.getOrderId()).withInt("index", 1).withInt("orderStatus", orderStatus).navigation();
         });
-        ((LibChatListBinding) binding).userInfoRl.setOnClickListener(v -> {
+        binding.userInfoRl.setOnClickListener(v -> {
             openPatientDetails();
         });
 
-        ((LibChatListBinding) binding).threeTv.setOnClickListener(v -> {
+        binding.threeTv.setOnClickListener(v -> {
             // chatIdent 1 opens the report viewer. Other kinds act only when patientInfo, set in
             // handlePatientInfo, has order status 2.
             if (chatIntentData.getChatIdent() == 1) {
@@ -333,8 +333,8 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
     }
 
     public final void initInputMenu() {
-        ((LibChatListBinding) binding).firstInputMenu.init(null);
-        ((LibChatListBinding) binding).firstInputMenu.setChatInputMenuListener(new FirstEasyChatInputMenu.ChatInputMenuListener() {
+        binding.firstInputMenu.init(null);
+        binding.firstInputMenu.setChatInputMenuListener(new FirstEasyChatInputMenu.ChatInputMenuListener() {
             @Override
             public void onBigExpressionClicked(EaseEmojicon emojicon) {
                 sendExpressionMessage(emojicon.getName(), emojicon.getIdentityCode());
@@ -343,7 +343,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
             @Override
             public boolean onPressToSpeakBtnTouch(View v, MotionEvent event) {
                 // When a recording completes, it is sent through sendVoiceMessage.
-                return ((LibChatListBinding) binding).voiceRecorder.onPressToSpeakBtnTouch(v, event, ChatMainActivity.this::sendVoiceMessage);
+                return binding.voiceRecorder.onPressToSpeakBtnTouch(v, event, ChatMainActivity.this::sendVoiceMessage);
             }
 
             @Override
@@ -358,11 +358,11 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
              *  1 录音
              *  2 拍照
              */
-            ((LibChatListBinding) binding).firstInputMenu.registerExtendMenuItem(tipTextIds[i], tipIconIds[i], tipTypes[i], (type, view) -> {
+            binding.firstInputMenu.registerExtendMenuItem(tipTextIds[i], tipIconIds[i], tipTypes[i], (type, view) -> {
                 switch (type) {
                     case 1://语音
                         new SpeekDialog(mContext, inputText -> {
-                            ((LibChatListBinding) binding).firstInputMenu.getPrimaryMenu().getEditText().append(inputText);
+                            binding.firstInputMenu.getPrimaryMenu().getEditText().append(inputText);
                         }, false).show();
                         break;
                     case 2://照片
@@ -378,7 +378,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
                 }
             });
         }
-        ((LibChatListBinding) binding).firstInputMenu.setOnlyImageChat();
+        binding.firstInputMenu.setOnlyImageChat();
     }
 
     /**
@@ -393,13 +393,13 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
                     // For patients, any order status other than 1 hides the input menu and leaves
                     // only threeTv. Its label depends on whether chatIdent is 1.
                     if (patientInfo.getOrderStatus() != 1) {
-                        ((LibChatListBinding) binding).userDoLl.setVisibility(View.VISIBLE);
-                        ((LibChatListBinding) binding).userDoLl.setBackground(null);
-                        ((LibChatListBinding) binding).firstInputMenu.setVisibility(View.GONE);
-                        ((LibChatListBinding) binding).oneTv.setVisibility(View.GONE);
-                        ((LibChatListBinding) binding).twoTv.setVisibility(View.GONE);
-                        ((LibChatListBinding) binding).threeTv.setVisibility(View.VISIBLE);
-                        ((LibChatListBinding) binding).threeTv.setText(chatIntentData.getChatIdent() == 1 ? mContext.getString(R.string.lib_common_do_report_1) : mContext.getString(R.string.chat_do_type_4));
+                        binding.userDoLl.setVisibility(View.VISIBLE);
+                        binding.userDoLl.setBackground(null);
+                        binding.firstInputMenu.setVisibility(View.GONE);
+                        binding.oneTv.setVisibility(View.GONE);
+                        binding.twoTv.setVisibility(View.GONE);
+                        binding.threeTv.setVisibility(View.VISIBLE);
+                        binding.threeTv.setText(chatIntentData.getChatIdent() == 1 ? mContext.getString(R.string.lib_common_do_report_1) : mContext.getString(R.string.chat_do_type_4));
                     }
                 }
                 // Only doctors in chatIdent 1 query the report. Every other case hides both report
@@ -408,19 +408,19 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
                     if ("doctor".equals(loginInfo.getData().getUserInfoDTO().getType())) {//医生才查询
                         baseAction.getGuidancePdfUrl(chatIntentData.getOrderCode());
                     } else {
-                        ((LibChatListBinding) binding).chatDoOneLl.setVisibility(View.GONE);
-                        ((LibChatListBinding) binding).chatDoThreeLl.setVisibility(View.GONE);
+                        binding.chatDoOneLl.setVisibility(View.GONE);
+                        binding.chatDoThreeLl.setVisibility(View.GONE);
                     }
                 } else {
-                    ((LibChatListBinding) binding).chatDoOneLl.setVisibility(View.GONE);
-                    ((LibChatListBinding) binding).chatDoThreeLl.setVisibility(View.GONE);
+                    binding.chatDoOneLl.setVisibility(View.GONE);
+                    binding.chatDoThreeLl.setVisibility(View.GONE);
                 }
                 // Without a patient name, the case summary row is hidden.
                 if (!TextUtils.isEmpty(patientInfo.getPatientName())) {
-                    ((LibChatListBinding) binding).nameTv.setText(patientInfo.getPatientName());
-                    ((LibChatListBinding) binding).contentTv.setText(patientInfo.getPatientAge() + "岁" + patientInfo.getCustomDisease() + " " + patientInfo.getIllnessTime());
+                    binding.nameTv.setText(patientInfo.getPatientName());
+                    binding.contentTv.setText(patientInfo.getPatientAge() + "岁" + patientInfo.getCustomDisease() + " " + patientInfo.getIllnessTime());
                 } else {
-                    ((LibChatListBinding) binding).llCaseAndResultRoot.setVisibility(View.GONE);
+                    binding.llCaseAndResultRoot.setVisibility(View.GONE);
                 }
             } else {
                 // Any non-DTO result is treated as a BaseResultEntity. A failed cast ends in the
@@ -453,7 +453,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
             new Handler().postDelayed(() -> {
                 // 报告尚未生成时延时再查一次
                 if (pdfInfo != null && pdfInfo.getStatus() == 0 && pdfInfo.getPdfStatus() == 0) {
-                    ((ChartAction) baseAction).getGuidancePdfUrl(chatIntentData.getOrderCode());
+                    baseAction.getGuidancePdfUrl(chatIntentData.getOrderCode());
                 }
             }, 1200);
         } else {
@@ -506,7 +506,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
         Observable.just(buildChatItems(message, msgType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             // The new item is appended at the end, so size - 1 is its index after the add.
             adapter.addData(adapter.getDatas().size(), data);
-            ((LibChatListBinding) binding).recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
+            binding.recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
             // Text is recorded on the server at once. Images (1) and voice (2) are uploaded first,
             // and the record is posted from handleUploadToken when the upload result arrives.
             sendMessageByType(message);
@@ -605,7 +605,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
             // True only scrolls to the end and false only redraws. Both run on the main thread.
             Observable.just(isScroll).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                 if (b) {
-                    ((LibChatListBinding) binding).recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
+                    binding.recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
                 } else {
                     adapter.notifyDataSetChanged();
                 }
@@ -615,7 +615,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
         public final void showNewMessages(List<EMMessage> messages) {//收消息
             Observable.just(convertMessages(messages)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
                 adapter.addData(adapter.getDatas().size(), data);
-                ((LibChatListBinding) binding).recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
+                binding.recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
             });
         }
 
@@ -644,37 +644,37 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
             if (o instanceof PdfUrlDto) {
                 PdfUrlDto data = (PdfUrlDto) o;
                 pdfInfo = data.getData();
-                ((LibChatListBinding) binding).chatDoOneLl.setVisibility(View.GONE);
-                ((LibChatListBinding) binding).chatDoThreeLl.setVisibility(View.GONE);
+                binding.chatDoOneLl.setVisibility(View.GONE);
+                binding.chatDoThreeLl.setVisibility(View.GONE);
                 // Both report rows are hidden first so each response fully resets them. With
                 // status 0 and pdfStatus 0 the button is disabled. With status 0 and pdfStatus 1
                 // it is enabled and shown. Status 1 shows the confirm text, and status 2 shows
                 // only the viewing row.
                 if (data.getData().getStatus() == 0 && pdfInfo.getPdfStatus() == 0) {
-                    ((LibChatListBinding) binding).writeReportTv.setText(mContext.getString(R.string.lib_common_do_report_2));
-                    ((LibChatListBinding) binding).chatDoOneLl.setVisibility(View.VISIBLE);
-                    ((LibChatListBinding) binding).writeReportTv.setEnabled(false);
-                    ((LibChatListBinding) binding).writeReportTv.setBackgroundResource(R.drawable.shape_line_gray);
-                    ((LibChatListBinding) binding).writeReportTv.setTextColor(getResources().getColor(R.color.gray_pressed));
+                    binding.writeReportTv.setText(mContext.getString(R.string.lib_common_do_report_2));
+                    binding.chatDoOneLl.setVisibility(View.VISIBLE);
+                    binding.writeReportTv.setEnabled(false);
+                    binding.writeReportTv.setBackgroundResource(R.drawable.shape_line_gray);
+                    binding.writeReportTv.setTextColor(getResources().getColor(R.color.gray_pressed));
                 } else if (data.getData().getStatus() == 0) {
-                    ((LibChatListBinding) binding).writeReportTv.setEnabled(true);
-                    ((LibChatListBinding) binding).writeReportTv.setBackgroundResource(R.drawable.shape_line_green);
-                    ((LibChatListBinding) binding).writeReportTv.setTextColor(getResources().getColor(R.color.color_home));
+                    binding.writeReportTv.setEnabled(true);
+                    binding.writeReportTv.setBackgroundResource(R.drawable.shape_line_green);
+                    binding.writeReportTv.setTextColor(getResources().getColor(R.color.color_home));
                     if (pdfInfo.getPdfStatus() == 1) {
-                        ((LibChatListBinding) binding).writeReportTv.setText(mContext.getString(R.string.lib_common_do_report_2));
-                        ((LibChatListBinding) binding).chatDoOneLl.setVisibility(View.VISIBLE);
+                        binding.writeReportTv.setText(mContext.getString(R.string.lib_common_do_report_2));
+                        binding.chatDoOneLl.setVisibility(View.VISIBLE);
                     }
                 } else {
                     switch (data.getData().getStatus()) {
                         case 1:
-                            ((LibChatListBinding) binding).writeReportTv.setEnabled(true);
-                            ((LibChatListBinding) binding).writeReportTv.setBackgroundResource(R.drawable.shape_line_green);
-                            ((LibChatListBinding) binding).writeReportTv.setTextColor(getResources().getColor(R.color.color_home));
-                            ((LibChatListBinding) binding).writeReportTv.setText(mContext.getString(R.string.lib_common_do_report_3));
-                            ((LibChatListBinding) binding).chatDoOneLl.setVisibility(View.VISIBLE);
+                            binding.writeReportTv.setEnabled(true);
+                            binding.writeReportTv.setBackgroundResource(R.drawable.shape_line_green);
+                            binding.writeReportTv.setTextColor(getResources().getColor(R.color.color_home));
+                            binding.writeReportTv.setText(mContext.getString(R.string.lib_common_do_report_3));
+                            binding.chatDoOneLl.setVisibility(View.VISIBLE);
                             break;
                         case 2:
-                            ((LibChatListBinding) binding).chatDoThreeLl.setVisibility(View.VISIBLE);
+                            binding.chatDoThreeLl.setVisibility(View.VISIBLE);
                             break;
                     }
                 }
@@ -720,7 +720,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
                     newItems.add(new ChatDtaDto(chartHisDto.getData().getResults().get(size - i - 1), 2));
                 }
                 adapter.addData(adapter.getDatas().size(), newItems);
-                ((LibChatListBinding) binding).recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
+                binding.recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
             } else {
                 showNormalToast(((BaseResultEntity) o).getMessage());
             }

@@ -105,10 +105,10 @@ public class QuestionDetailsActivity extends
         ActivityStack.getInstance().addActivity(new WeakReference<>(this));
         ARouter.getInstance().inject(this);
 
-        ((IqActivityQuestionDetailsBinding) binding).retryView.setOnClickListener(v -> {
+        binding.retryView.setOnClickListener(v -> {
             // Refreshes only when the network check passes. Otherwise the retry tap does nothing.
             if (CheckNetwork.checkNetwork2(mContext)) {
-                ((IqActivityQuestionDetailsBinding) binding).refreshLayout.b();
+                binding.refreshLayout.b();
             }
         });
 
@@ -136,7 +136,7 @@ public class QuestionDetailsActivity extends
                         // order. With no messages, orderId stays 0.
                         orderId = chartHisDto.getData().getResults().get(count - 1).getOrderId();
                         orderParentId = chartHisDto.getData().getResults().get(count - 1).getOrderParentId();
-                        ((IqActivityQuestionDetailsBinding) binding).scrollView.postDelayed(() -> ((IqActivityQuestionDetailsBinding) binding).scrollView.setScrollY(((IqActivityQuestionDetailsBinding) binding).contentLayout.getMeasuredHeight()), 200);
+                        binding.scrollView.postDelayed(() -> binding.scrollView.setScrollY(binding.contentLayout.getMeasuredHeight()), 200);
                     }
                     showSuccess();
                 } else {
@@ -164,29 +164,29 @@ public class QuestionDetailsActivity extends
                 if (o instanceof PatientInfoDto) {
                     patientInfo = ((PatientInfoDto) o).getData();
                     //根据订单状态切换复问按钮的可点击状态
-                    ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setEnabled(patientInfo.getOrderStatus() == 2 ? true : false);
-                    ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setBackgroundResource(patientInfo.getOrderStatus() == 2 ? R.drawable.shape_chat_do_bg_sl : R.drawable.shape_chat_do_bg_nor);
+                    binding.toquestionTv.setEnabled(patientInfo.getOrderStatus() == 2 ? true : false);
+                    binding.toquestionTv.setBackgroundResource(patientInfo.getOrderStatus() == 2 ? R.drawable.shape_chat_do_bg_sl : R.drawable.shape_chat_do_bg_nor);
                     //根据不同角色设置不同元素的显示与隐藏
                     if (!isDoctor) {
-                        ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setVisibility(patientInfo.getOrderStatus() == 2 ? View.VISIBLE : View.GONE);
+                        binding.toquestionTv.setVisibility(patientInfo.getOrderStatus() == 2 ? View.VISIBLE : View.GONE);
                         if (patientInfo.getOrderStatus() == 2 && patientInfo.getCountTime() <= 0)
-                            ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setVisibility(View.GONE);
+                            binding.toquestionTv.setVisibility(View.GONE);
                         //订单状态为-3且已有消息时仍可复问
                         if (patientInfo.getOrderStatus() == -3 && adapter.getData().size() > 0) {
-                            ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setVisibility(View.VISIBLE);
-                            ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setEnabled(true);
-                            ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setBackgroundResource(R.drawable.shape_chat_do_bg_sl);
+                            binding.toquestionTv.setVisibility(View.VISIBLE);
+                            binding.toquestionTv.setEnabled(true);
+                            binding.toquestionTv.setBackgroundResource(R.drawable.shape_chat_do_bg_sl);
                             if (patientInfo.getCountTime() <= 0)
-                                ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setVisibility(View.GONE);
+                                binding.toquestionTv.setVisibility(View.GONE);
                         }
                         //按钮文字不含价格时禁用
-                        if ((!((IqActivityQuestionDetailsBinding) binding).toquestionTv.getText().toString().contains("￥")
+                        if ((!binding.toquestionTv.getText().toString().contains("￥")
                                 && patientInfo.getOrderStatus() == 2)
-                                || (!((IqActivityQuestionDetailsBinding) binding).toquestionTv.getText().toString().contains("￥")
+                                || (!binding.toquestionTv.getText().toString().contains("￥")
                                 && patientInfo.getOrderStatus() == -3)
                                 ) {
-                            ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setEnabled(false);
-                            ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setBackgroundResource(R.drawable.shape_chat_do_bg_nor);
+                            binding.toquestionTv.setEnabled(false);
+                            binding.toquestionTv.setBackgroundResource(R.drawable.shape_chat_do_bg_nor);
                             showNormalToast(getString(R.string.chat_do_sys_tip_8));
                         }
                     }
@@ -223,7 +223,7 @@ public class QuestionDetailsActivity extends
             try {
                 if (o instanceof DoctorPriceDto) {
                     DoctorPriceDto doctorPriceDto = (DoctorPriceDto) o;
-                    ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setText(!TextUtils.isEmpty(doctorPriceDto.getData().getAgainPrice()) ? String.format("%s￥%s", mContext.getString(R.string.chat_do_type_1)
+                    binding.toquestionTv.setText(!TextUtils.isEmpty(doctorPriceDto.getData().getAgainPrice()) ? String.format("%s￥%s", mContext.getString(R.string.chat_do_type_1)
                             , doctorPriceDto.getData().getAgainPrice()) : mContext.getString(R.string.chat_do_type_1));
                     showPrice = doctorPriceDto.getData().getAgainPrice();
                     serviceTime = doctorPriceDto.getData().getAgainServiceTime();
@@ -243,7 +243,7 @@ public class QuestionDetailsActivity extends
             loadDiss();
             try {
                 if (o instanceof BaseResponeEntity) {
-                    ((IqActivityQuestionDetailsBinding) binding).messageEt.getText().clear();
+                    binding.messageEt.getText().clear();
                     // Marks the reload as a refresh, not a load-more.
                     isRefresh = true;
                     isLoadMore = false;
@@ -275,10 +275,10 @@ public class QuestionDetailsActivity extends
     @Override
     public void initViews(Bundle bundle) {
         super.initViews(bundle);
-        ((IqActivityQuestionDetailsBinding) binding).doctorLayout.setVisibility(isDoctor ? View.VISIBLE : View.GONE);
+        binding.doctorLayout.setVisibility(isDoctor ? View.VISIBLE : View.GONE);
         //复问逻辑
-        ((IqActivityQuestionDetailsBinding) binding).toquestionTv.setVisibility(isDoctor ? View.GONE : View.VISIBLE);
-        ((IqActivityQuestionDetailsBinding) binding).patientLayout.setVisibility(isDoctor ? View.GONE : View.VISIBLE);
+        binding.toquestionTv.setVisibility(isDoctor ? View.GONE : View.VISIBLE);
+        binding.patientLayout.setVisibility(isDoctor ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -346,12 +346,12 @@ public class QuestionDetailsActivity extends
          */
         public final void sendQuestion() {
             // Empty input sends nothing.
-            if (TextUtils.isEmpty(((IqActivityQuestionDetailsBinding) binding).messageEt.getText().toString()))//空判断
+            if (TextUtils.isEmpty(binding.messageEt.getText().toString()))//空判断
                 return;
             // Without a network, no dialog is shown and nothing is sent.
             if (CheckNetwork.checkNetwork2(mContext)) {
                 loadDialog();
-                baseAction.answerAsk(orderId != 0 ? orderId : chatIntentData.getOrderId(), ((IqActivityQuestionDetailsBinding) binding).messageEt.getText().toString());
+                baseAction.answerAsk(orderId != 0 ? orderId : chatIntentData.getOrderId(), binding.messageEt.getText().toString());
             }
         }
     }
@@ -363,9 +363,9 @@ public class QuestionDetailsActivity extends
      */
     public final void bindDoctorInfo(final IQPayDto.DataBean dataBean) {
         // Falls back to the default avatar image.
-        ImageHelper.displayRoundImage(this, dataBean.getIdPhotos(), ((IqActivityQuestionDetailsBinding) binding).avatarIv, R.drawable.ease_default_avatar);
-        ((IqActivityQuestionDetailsBinding) binding).doctorNameTv.setText(dataBean.getDoctorName());
-        ((IqActivityQuestionDetailsBinding) binding).doctorTitleTv.setText(dataBean.getDoctorTitle());
-        ((IqActivityQuestionDetailsBinding) binding).hospitalTv.setText(dataBean.getHospitalName());
+        ImageHelper.displayRoundImage(this, dataBean.getIdPhotos(), binding.avatarIv, R.drawable.ease_default_avatar);
+        binding.doctorNameTv.setText(dataBean.getDoctorName());
+        binding.doctorTitleTv.setText(dataBean.getDoctorTitle());
+        binding.hospitalTv.setText(dataBean.getHospitalName());
     }
 }

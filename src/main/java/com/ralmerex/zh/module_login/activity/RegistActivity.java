@@ -119,11 +119,11 @@ public class RegistActivity extends DataBingActivity<RegistAction, LoginActivity
         binding.setEventClick(new EventClick());
         Intent intent = getIntent();
         String type = intent.getStringExtra("type");
-        ((LoginActivityRegistStep3Binding) binding).toolbar.setNavigationOnClickListener(v -> {
+        binding.toolbar.setNavigationOnClickListener(v -> {
             finish();
         });
-        ((LoginActivityRegistStep3Binding) binding).etPhonePwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        ((LoginActivityRegistStep3Binding) binding).etConfirmPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        binding.etPhonePwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        binding.etConfirmPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         // The type extra is "person" or "doctor" when opened from RegistSelectActivity; a missing
         // extra leaves type null.
         registRequest = new BindWechatAndRegistReq();

@@ -127,8 +127,8 @@ public class AnalysisTwoActivity extends
         // uploads are refused, and picture loads and saves use recordCode instead of code.
         if (recordBean != null) recordCode = recordBean.getCode();
         adapter = new AnalysisTwoAdpter(this);
-        ((GuidanceActivityAnalysisStep2Binding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        ((GuidanceActivityAnalysisStep2Binding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerView.setAdapter(adapter);
         String userData = MySharedPreferencesUtil.getLoginData(this);
         Gson gson = new Gson();
         // The login JSON saved at sign-in supplies imUserName, which prefixes every SpStore key,
@@ -136,7 +136,7 @@ public class AnalysisTwoActivity extends
         LoginDto loginDto = gson.fromJson(userData, new TypeToken<LoginDto>() {
         }.getType());
         loginData = loginDto.getData();
-        ((GuidanceActivityAnalysisStep2Binding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AnalysisTwoActivity.this.finish();
@@ -158,29 +158,29 @@ public class AnalysisTwoActivity extends
                 requestGroupPictures(recordCode);
             }
             //禁止修改
-            ((GuidanceActivityAnalysisStep2Binding) binding).etName.setEnabled(false);
-            ((GuidanceActivityAnalysisStep2Binding) binding).rlBirthday.setEnabled(false);
-            ((GuidanceActivityAnalysisStep2Binding) binding).llSexMan.setEnabled(false);
-            ((GuidanceActivityAnalysisStep2Binding) binding).llSexWoman.setEnabled(false);
+            binding.etName.setEnabled(false);
+            binding.rlBirthday.setEnabled(false);
+            binding.llSexMan.setEnabled(false);
+            binding.llSexWoman.setEnabled(false);
             //隐藏提交和按钮
-            ((GuidanceActivityAnalysisStep2Binding) binding).llAgreement.setVisibility(View.INVISIBLE);
-            ((GuidanceActivityAnalysisStep2Binding) binding).btnPay.setVisibility(View.INVISIBLE);
-            ((GuidanceActivityAnalysisStep2Binding) binding).etName.setText(recordBean.getUserName());
-            ((GuidanceActivityAnalysisStep2Binding) binding).tvBirthday.setText(recordBean.getBirdth());
-            ((GuidanceActivityAnalysisStep2Binding) binding).ivSexMan.setImageResource(recordBean.getSex() == 1 ? R.drawable.icon_eidt_check_nor : R.drawable.icon_eidt_check_sl);
-            ((GuidanceActivityAnalysisStep2Binding) binding).ivSexWoman.setImageResource(recordBean.getSex() == 1 ? R.drawable.icon_eidt_check_sl : R.drawable.icon_eidt_check_nor);
-            ImageHelper.displayRoundImage(this, HTTP.imageBaseUrl + recordBean.getDoctorLogo(), ((GuidanceActivityAnalysisStep2Binding) binding).ivDoctorAvatar, R.drawable.ease_default_avatar);
+            binding.llAgreement.setVisibility(View.INVISIBLE);
+            binding.btnPay.setVisibility(View.INVISIBLE);
+            binding.etName.setText(recordBean.getUserName());
+            binding.tvBirthday.setText(recordBean.getBirdth());
+            binding.ivSexMan.setImageResource(recordBean.getSex() == 1 ? R.drawable.icon_eidt_check_nor : R.drawable.icon_eidt_check_sl);
+            binding.ivSexWoman.setImageResource(recordBean.getSex() == 1 ? R.drawable.icon_eidt_check_sl : R.drawable.icon_eidt_check_nor);
+            ImageHelper.displayRoundImage(this, HTTP.imageBaseUrl + recordBean.getDoctorLogo(), binding.ivDoctorAvatar, R.drawable.ease_default_avatar);
 
             if (!TextUtils.isEmpty(recordBean.getDoctorName())) {
-                ((GuidanceActivityAnalysisStep2Binding) binding).tvDoctorName.setText("" + recordBean.getDoctorName());
+                binding.tvDoctorName.setText("" + recordBean.getDoctorName());
             }
             if (!TextUtils.isEmpty(recordBean.getDepartments())) {
-                ((GuidanceActivityAnalysisStep2Binding) binding).tvDepartments.setText("" + recordBean.getDepartments());
+                binding.tvDepartments.setText("" + recordBean.getDepartments());
             }
             if (!TextUtils.isEmpty(recordBean.getHospitalName())) {
-                ((GuidanceActivityAnalysisStep2Binding) binding).tvHospital.setText("" + recordBean.getHospitalName());
+                binding.tvHospital.setText("" + recordBean.getHospitalName());
             }
-            ((GuidanceActivityAnalysisStep2Binding) binding).tvPrice.setText(recordBean.getPrice() + "元");
+            binding.tvPrice.setText(recordBean.getPrice() + "元");
         } else {
             if (CheckNetwork.checkNetwork2(this)) {
                 loadDialog();
@@ -223,7 +223,7 @@ public class AnalysisTwoActivity extends
                 data -> {
                     loadDiss();
                     try {
-                        ((GuidanceActivityAnalysisStep2Binding) binding).refreshLayout.a();
+                        binding.refreshLayout.a();
                         if (data instanceof MDTPicTypeDto) {
                             MDTPicTypeDto resultDto = (MDTPicTypeDto) data;
                             adapter.replaceData(resultDto.getData());
@@ -308,7 +308,7 @@ public class AnalysisTwoActivity extends
                             }
                             reqDto.setCode(code);
 
-                            ((AnalysisTwoAction) baseAction).saveGroupPictures(reqDto);
+                            baseAction.saveGroupPictures(reqDto);
                         } else {
                             loadDiss();
                             showNormalToast(((BaseResultEntity) data).getMessage());
@@ -346,7 +346,7 @@ public class AnalysisTwoActivity extends
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
-        ((GuidanceActivityAnalysisStep2Binding) binding).refreshLayout.a(refreshLayout -> {
+        binding.refreshLayout.a(refreshLayout -> {
             initData();
         });
         adapter.setOnItemClickListener((adapter, view, position) -> {
@@ -418,18 +418,18 @@ public class AnalysisTwoActivity extends
             int id = view.getId();
             if (id == R.id.rl_birthday) {//生日显示
                 hideInput();
-                showBirthdayPicker(((GuidanceActivityAnalysisStep2Binding) binding).tvBirthday);
+                showBirthdayPicker(binding.tvBirthday);
             } else if (id == R.id.ll_sex_man) {//选择男
-                ((GuidanceActivityAnalysisStep2Binding) binding).ivSexMan.setImageResource(R.drawable.icon_eidt_check_sl);
-                ((GuidanceActivityAnalysisStep2Binding) binding).ivSexWoman.setImageResource(R.drawable.icon_eidt_check_nor);
+                binding.ivSexMan.setImageResource(R.drawable.icon_eidt_check_sl);
+                binding.ivSexWoman.setImageResource(R.drawable.icon_eidt_check_nor);
                 sex = 0;
                 //保存用户的选择结果
                 if (doctorData != null)
                     SpStore.putInt(loginData.getUserInfoDTO().getImUserName()
                         + "_" + doctorData.getDoctorId() + "_sex", sex);
             } else if (id == R.id.ll_sex_woman) {//选择女
-                ((GuidanceActivityAnalysisStep2Binding) binding).ivSexMan.setImageResource(R.drawable.icon_eidt_check_nor);
-                ((GuidanceActivityAnalysisStep2Binding) binding).ivSexWoman.setImageResource(R.drawable.icon_eidt_check_sl);
+                binding.ivSexMan.setImageResource(R.drawable.icon_eidt_check_nor);
+                binding.ivSexWoman.setImageResource(R.drawable.icon_eidt_check_sl);
                 sex = 1;
                 if (doctorData != null)
                     SpStore.putInt(loginData.getUserInfoDTO().getImUserName()
@@ -438,7 +438,7 @@ public class AnalysisTwoActivity extends
                 // The agreement state lives only in this field and resets each time the screen
                 // opens; it is not cached.
                 agreementChecked = !agreementChecked;
-                ((GuidanceActivityAnalysisStep2Binding) binding).checkboxAgreement.setImageResource(
+                binding.checkboxAgreement.setImageResource(
                         agreementChecked ? R.drawable.icon_user_agree_sl : R.drawable.icon_user_agree_nor);
             } else if (id == R.id.tv_buy_protocol) {
                 ARouter.getInstance().build("/module_web/ui/activity/WebShowOtherActivity")
@@ -455,12 +455,12 @@ public class AnalysisTwoActivity extends
          * request succeeds.
          */
         public final void submitPayment() {
-            if (TextUtils.isEmpty(((GuidanceActivityAnalysisStep2Binding) binding)
+            if (TextUtils.isEmpty(binding
                     .etName.getText().toString())) {
                 showNormalToast(getString(R.string.guidance_analysis_hit_2));
                 return;
             }
-            if (TextUtils.isEmpty(((GuidanceActivityAnalysisStep2Binding) binding)
+            if (TextUtils.isEmpty(binding
                     .tvBirthday.getText().toString())) {
                 showNormalToast(getString(R.string.guidance_analysis_hit_4));
                 return;
@@ -497,18 +497,16 @@ public class AnalysisTwoActivity extends
             String SpPrefix = loginData.getUserInfoDTO().getImUserName() + "_"
                     + doctorData.getDoctorId();
             SpStore.putString(SpPrefix + "_Birthday",
-                    ((GuidanceActivityAnalysisStep2Binding) binding)
-                            .tvBirthday.getText().toString());
+                    binding.tvBirthday.getText().toString());
             SpStore.putString(SpPrefix + "_Name",
-                    ((GuidanceActivityAnalysisStep2Binding) binding)
-                            .etName.getText().toString());
+                    binding.etName.getText().toString());
             SpStore.putInt(SpPrefix + "_sex", sex);
             SpStore.putString(SpPrefix + "_Code", code);
 
             GuiPayReq reqDto = new GuiPayReq();
-            reqDto.setUserName(((GuidanceActivityAnalysisStep2Binding) binding)
+            reqDto.setUserName(binding
                     .etName.getText().toString());
-            reqDto.setBirdth(((GuidanceActivityAnalysisStep2Binding) binding)
+            reqDto.setBirdth(binding
                     .tvBirthday.getText().toString());
             reqDto.setSex(sex);
             reqDto.setCode(code);
@@ -553,22 +551,22 @@ public class AnalysisTwoActivity extends
         String nameVal = SpStore.getString(prefix + "_Name", "");
         String birthday = SpStore.getString(prefix + "_Birthday", "");
         sex = SpStore.getInt(prefix + "_sex", 2);
-        ((GuidanceActivityAnalysisStep2Binding) binding).etName.setText(nameVal);
-        ((GuidanceActivityAnalysisStep2Binding) binding).tvBirthday.setText(birthday);
-        ((GuidanceActivityAnalysisStep2Binding) binding).ivSexMan.setImageResource(sex == 0 ? R.drawable.icon_eidt_check_sl : R.drawable.icon_eidt_check_nor);
-        ((GuidanceActivityAnalysisStep2Binding) binding).ivSexWoman.setImageResource(sex == 1 ? R.drawable.icon_eidt_check_sl : R.drawable.icon_eidt_check_nor);
-        ImageHelper.displayRoundImage(this, HTTP.imageBaseUrl + doctorData.getLogo(), ((GuidanceActivityAnalysisStep2Binding) binding).ivDoctorAvatar, R.drawable.ease_default_avatar);
+        binding.etName.setText(nameVal);
+        binding.tvBirthday.setText(birthday);
+        binding.ivSexMan.setImageResource(sex == 0 ? R.drawable.icon_eidt_check_sl : R.drawable.icon_eidt_check_nor);
+        binding.ivSexWoman.setImageResource(sex == 1 ? R.drawable.icon_eidt_check_sl : R.drawable.icon_eidt_check_nor);
+        ImageHelper.displayRoundImage(this, HTTP.imageBaseUrl + doctorData.getLogo(), binding.ivDoctorAvatar, R.drawable.ease_default_avatar);
 
         if (!TextUtils.isEmpty(doctorData.getDoctorName())) {
-            ((GuidanceActivityAnalysisStep2Binding) binding).tvDoctorName.setText("" + doctorData.getDoctorName());
+            binding.tvDoctorName.setText("" + doctorData.getDoctorName());
         }
         if (!TextUtils.isEmpty(doctorData.getDepartments())) {
-            ((GuidanceActivityAnalysisStep2Binding) binding).tvDepartments.setText("" + doctorData.getDepartments());
+            binding.tvDepartments.setText("" + doctorData.getDepartments());
         }
         if (!TextUtils.isEmpty(doctorData.getHospitalName())) {
-            ((GuidanceActivityAnalysisStep2Binding) binding).tvHospital.setText("" + doctorData.getHospitalName());
+            binding.tvHospital.setText("" + doctorData.getHospitalName());
         }
-        ((GuidanceActivityAnalysisStep2Binding) binding).tvPrice.setText(
+        binding.tvPrice.setText(
                 doctorData.getFee() + "元");
     }
 

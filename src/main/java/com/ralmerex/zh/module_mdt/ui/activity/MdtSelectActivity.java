@@ -108,7 +108,7 @@ public class MdtSelectActivity extends DataBingActivity<MdtSelectAction, MdtActi
             }
             displayedDiseases.get(position).setTextColor(R.color.color_00a6a5);
             displayedDiseases.get(position).setDiseaseBackground(displayedDiseases.get(position).getBgSelect());
-            ((MdtActivityMdtGroupBinding) binding).tvNext.setBackgroundResource(R.drawable.shape_green_bg);
+            binding.tvNext.setBackgroundResource(R.drawable.shape_green_bg);
             adapter.setNewData(displayedDiseases);
         });
     }
@@ -178,7 +178,7 @@ public class MdtSelectActivity extends DataBingActivity<MdtSelectAction, MdtActi
                 // disease.
                 highlightPeopleType(0);
             } else if (viewId == R.id.rl_mdt_chose_disease_layer2) {
-                ((MdtActivityMdtGroupBinding) binding).rlDiseaseLayer.setVisibility(View.GONE);
+                binding.rlDiseaseLayer.setVisibility(View.GONE);
             } else if (viewId == R.id.tv_mdt_part_second_next) {
                 // -1 means no disease chosen. highlightPeopleType resets it to -1 on every major
                 // change, so a disease must be picked again after switching.
@@ -207,52 +207,52 @@ public class MdtSelectActivity extends DataBingActivity<MdtSelectAction, MdtActi
      */
     public void highlightPeopleType(int majorId) {
         try {
-            ((MdtActivityMdtGroupBinding) binding).ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_0);
-            ((MdtActivityMdtGroupBinding) binding).tvPeople1.setSelected(false);
-            ((MdtActivityMdtGroupBinding) binding).tvPeople2.setSelected(false);
-            ((MdtActivityMdtGroupBinding) binding).tvPeople3.setSelected(false);
-            ((MdtActivityMdtGroupBinding) binding).tvPeople4.setSelected(false);
-            ((MdtActivityMdtGroupBinding) binding).tvPeople5.setSelected(false);
-            ((MdtActivityMdtGroupBinding) binding).llPart6.setBackgroundResource(R.drawable.mdt_bg_disease_6_un_select);
-            ((MdtActivityMdtGroupBinding) binding).llPart7.setBackgroundResource(R.drawable.mdt_bg_disease_7_un_select);
-            ((MdtActivityMdtGroupBinding) binding).llPart8.setBackgroundResource(R.drawable.mdt_bg_disease_8_un_select);
-            ((MdtActivityMdtGroupBinding) binding).tvPart6.setTextColor(getResources().getColor(R.color.color_333333));
-            ((MdtActivityMdtGroupBinding) binding).tvPart7.setTextColor(getResources().getColor(R.color.color_333333));
-            ((MdtActivityMdtGroupBinding) binding).tvPart8.setTextColor(getResources().getColor(R.color.color_333333));
-            ((MdtActivityMdtGroupBinding) binding).tvNext.setBackgroundResource(R.drawable.shape_gray_bg);
+            binding.ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_0);
+            binding.tvPeople1.setSelected(false);
+            binding.tvPeople2.setSelected(false);
+            binding.tvPeople3.setSelected(false);
+            binding.tvPeople4.setSelected(false);
+            binding.tvPeople5.setSelected(false);
+            binding.llPart6.setBackgroundResource(R.drawable.mdt_bg_disease_6_un_select);
+            binding.llPart7.setBackgroundResource(R.drawable.mdt_bg_disease_7_un_select);
+            binding.llPart8.setBackgroundResource(R.drawable.mdt_bg_disease_8_un_select);
+            binding.tvPart6.setTextColor(getResources().getColor(R.color.color_333333));
+            binding.tvPart7.setTextColor(getResources().getColor(R.color.color_333333));
+            binding.tvPart8.setTextColor(getResources().getColor(R.color.color_333333));
+            binding.tvNext.setBackgroundResource(R.drawable.shape_gray_bg);
             selectedDiseaseOid = -1;
             switch (majorId) {
                 case 1:
-                    ((MdtActivityMdtGroupBinding) binding).ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_1);
-                    ((MdtActivityMdtGroupBinding) binding).tvPeople1.setSelected(true);
+                    binding.ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_1);
+                    binding.tvPeople1.setSelected(true);
                     break;
                 case 2:
-                    ((MdtActivityMdtGroupBinding) binding).ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_2);
-                    ((MdtActivityMdtGroupBinding) binding).tvPeople2.setSelected(true);
+                    binding.ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_2);
+                    binding.tvPeople2.setSelected(true);
                     break;
                 case 3:
-                    ((MdtActivityMdtGroupBinding) binding).ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_3);
-                    ((MdtActivityMdtGroupBinding) binding).tvPeople3.setSelected(true);
+                    binding.ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_3);
+                    binding.tvPeople3.setSelected(true);
                     break;
                 case 4:
-                    ((MdtActivityMdtGroupBinding) binding).ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_4);
-                    ((MdtActivityMdtGroupBinding) binding).tvPeople4.setSelected(true);
+                    binding.ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_4);
+                    binding.tvPeople4.setSelected(true);
                     break;
                 case 5:
-                    ((MdtActivityMdtGroupBinding) binding).ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_5);
-                    ((MdtActivityMdtGroupBinding) binding).tvPeople5.setSelected(true);
+                    binding.ivPeople.setBackgroundResource(R.drawable.mdt_disease_people_select_5);
+                    binding.tvPeople5.setSelected(true);
                     break;
                 case 6:
-                    ((MdtActivityMdtGroupBinding) binding).llPart6.setBackgroundResource(R.drawable.mdt_bg_disease_6_select);
-                    ((MdtActivityMdtGroupBinding) binding).tvPart6.setTextColor(getResources().getColor(R.color.color_00a6a5));
+                    binding.llPart6.setBackgroundResource(R.drawable.mdt_bg_disease_6_select);
+                    binding.tvPart6.setTextColor(getResources().getColor(R.color.color_00a6a5));
                     break;
                 case 7:
-                    ((MdtActivityMdtGroupBinding) binding).llPart7.setBackgroundResource(R.drawable.mdt_bg_disease_7_select);
-                    ((MdtActivityMdtGroupBinding) binding).tvPart7.setTextColor(getResources().getColor(R.color.color_00a6a5));
+                    binding.llPart7.setBackgroundResource(R.drawable.mdt_bg_disease_7_select);
+                    binding.tvPart7.setTextColor(getResources().getColor(R.color.color_00a6a5));
                     break;
                 case 8:
-                    ((MdtActivityMdtGroupBinding) binding).llPart8.setBackgroundResource(R.drawable.mdt_bg_disease_8_select);
-                    ((MdtActivityMdtGroupBinding) binding).tvPart8.setTextColor(getResources().getColor(R.color.color_00a6a5));
+                    binding.llPart8.setBackgroundResource(R.drawable.mdt_bg_disease_8_select);
+                    binding.tvPart8.setTextColor(getResources().getColor(R.color.color_00a6a5));
                     break;
                 default:
                     break;
@@ -273,7 +273,7 @@ public class MdtSelectActivity extends DataBingActivity<MdtSelectAction, MdtActi
         try {
             new ArrayList<>();
             displayedDiseases.clear();
-            ((MdtActivityMdtGroupBinding) binding).tvMajor.setText(majors.get(position - 1).getMajor());
+            binding.tvMajor.setText(majors.get(position - 1).getMajor());
             switch (position) {
                 case 1:
                     diseaseList = DiseaseInfo.getDiseaseListPart2(majors.get(0).getChildren());
@@ -322,27 +322,27 @@ public class MdtSelectActivity extends DataBingActivity<MdtSelectAction, MdtActi
             public void onTick(long millisUntilFinished) {
                 if (adnimatioType == 1) {
                     adnimatioType++;
-                    ((MdtActivityMdtGroupBinding) binding).vPoint1.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg1);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint2.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg1);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint3.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg1);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint4.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg1);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint5.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg1);
+                    binding.vPoint1.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg1);
+                    binding.vPoint2.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg1);
+                    binding.vPoint3.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg1);
+                    binding.vPoint4.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg1);
+                    binding.vPoint5.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg1);
                 } else if (adnimatioType == 2) {
                     adnimatioType++;
-                    ((MdtActivityMdtGroupBinding) binding).vPoint1.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg2);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint2.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg2);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint3.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg2);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint4.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg2);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint5.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg2);
+                    binding.vPoint1.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg2);
+                    binding.vPoint2.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg2);
+                    binding.vPoint3.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg2);
+                    binding.vPoint4.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg2);
+                    binding.vPoint5.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg2);
                 } else {
                     // Any value other than 1 or 2 lands here, shows the third frame and restarts
                     // the cycle at 1.
                     adnimatioType = 1;
-                    ((MdtActivityMdtGroupBinding) binding).vPoint1.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg3);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint2.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg3);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint3.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg3);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint4.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg3);
-                    ((MdtActivityMdtGroupBinding) binding).vPoint5.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg3);
+                    binding.vPoint1.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg3);
+                    binding.vPoint2.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg3);
+                    binding.vPoint3.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg3);
+                    binding.vPoint4.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg3);
+                    binding.vPoint5.setBackgroundResource(R.drawable.mdt_gradua_change_point_bg3);
                 }
 
             }
@@ -367,6 +367,6 @@ public class MdtSelectActivity extends DataBingActivity<MdtSelectAction, MdtActi
     public final void refreshDiseaseGrid() {
         // Needed because displayedDiseases is changed in place rather than replaced.
         adapter.notifyDataSetChanged();
-        ((MdtActivityMdtGroupBinding) binding).rlDiseaseLayer.setVisibility(View.VISIBLE);
+        binding.rlDiseaseLayer.setVisibility(View.VISIBLE);
     }
 }

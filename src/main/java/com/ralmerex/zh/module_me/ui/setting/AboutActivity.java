@@ -35,11 +35,11 @@ public class AboutActivity extends DataBingActivity<BaseAction, MeActivityAboutB
                 .i(com.syrator.garylianglib.R.id.top_view)
                 .a(true, 0.2f)
                 .o();
-        ((MeActivityAboutBinding) binding).setEventClick(new EventClick());
+        binding.setEventClick(new EventClick());
         // mActivity must be set before any click, because the handler passes it to buildTokenUrl.
         this.mActivity = this;
         this.mContext = this;
-        ((MeActivityAboutBinding) binding).codeNameText.setText("v" + getVersionName());
+        binding.codeNameText.setText("v" + getVersionName());
 
     }
 

@@ -179,7 +179,7 @@ public class UserInfoFragment extends DataBingFragment<PatientAction, MeActivity
         try {
             // Only non-doctor users see the save button.
             if (!"doctor".equals(loginInfo.getData().getUserInfoDTO().getType())) {
-                ((MeActivityPatientUserinfoBinding) binding).tvSave.setVisibility(View.VISIBLE);
+                binding.tvSave.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             Log.e("xx", e.toString());
@@ -208,7 +208,7 @@ public class UserInfoFragment extends DataBingFragment<PatientAction, MeActivity
             }//关注病种
             else if (id == R.id.rl_pa_height) {
                 // The default index 110 lands on "160", because heightOptions starts at 50.
-                showOptionPicker(((MeActivityPatientUserinfoBinding) binding).tvHeight, heightOptions, 2, 110, "cm");
+                showOptionPicker(binding.tvHeight, heightOptions, 2, 110, "cm");
             }//身高
             else if (id == R.id.rl_pa_weight) {
                 // weightOptions holds 90 entries for 10 to 99 kg, so the default index 45 lands on
@@ -389,9 +389,9 @@ public class UserInfoFragment extends DataBingFragment<PatientAction, MeActivity
      */
     public final void setupOptionData() {
         categoryDialog = new CatoryDialog(mContext, DensityUtil.getScreenHeight(mContext) / 2, DensityUtil.getScreenHeight(mContext));
-        categoryDialog.setShowTxtView(((MeActivityPatientUserinfoBinding) binding).tvDisease);
+        categoryDialog.setShowTxtView(binding.tvDisease);
         allergyDialog = new AllergyDialog(mContext, DensityUtil.getScreenHeight(mContext) / 2, DensityUtil.getScreenHeight(mContext));
-        allergyDialog.setShowTxtView(((MeActivityPatientUserinfoBinding) binding).tvAllergy);
+        allergyDialog.setShowTxtView(binding.tvAllergy);
 
         genderOptions.add("男");
         genderOptions.add("女");
