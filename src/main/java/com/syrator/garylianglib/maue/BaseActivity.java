@@ -184,7 +184,7 @@ public abstract class BaseActivity<P extends BaseAction,T extends ViewDataBindin
 
     public void showInput(View view) {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(view, 2);
+        imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
     }
 
     public void hideInput() {

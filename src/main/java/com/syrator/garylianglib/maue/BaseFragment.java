@@ -160,7 +160,7 @@ public abstract class BaseFragment<P extends BaseAction,T extends ViewDataBindin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 隐藏或对用户不可见时都跳过首次懒加载
-        boolean rootFragmentHide = isHidden() || !getUserVisibleHint() ? true : false;
+        boolean rootFragmentHide = isHidden() || !getUserVisibleHint();
         // mIsFirstVisible keeps lazyLoad to at most one call per fragment instance, whichever of
         // this, onVisible or the hint callbacks runs first.
         if (!rootFragmentHide && mIsFirstVisible) {

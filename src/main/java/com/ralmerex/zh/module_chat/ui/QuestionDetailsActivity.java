@@ -164,7 +164,7 @@ public class QuestionDetailsActivity extends
                 if (o instanceof PatientInfoDto) {
                     patientInfo = ((PatientInfoDto) o).getData();
                     //根据订单状态切换复问按钮的可点击状态
-                    binding.toquestionTv.setEnabled(patientInfo.getOrderStatus() == 2 ? true : false);
+                    binding.toquestionTv.setEnabled(patientInfo.getOrderStatus() == 2);
                     binding.toquestionTv.setBackgroundResource(patientInfo.getOrderStatus() == 2 ? R.drawable.shape_chat_do_bg_sl : R.drawable.shape_chat_do_bg_nor);
                     //根据不同角色设置不同元素的显示与隐藏
                     if (!isDoctor) {

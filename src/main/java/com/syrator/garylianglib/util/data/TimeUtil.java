@@ -73,14 +73,13 @@ public class TimeUtil {
         Calendar cal2 = Calendar.getInstance();
         cal.setTime(date1);
         cal2.setTime(date2);
-        // Fields 11, 12 and 13 are Calendar.HOUR_OF_DAY, MINUTE and SECOND. Clearing them makes
-        // this count calendar days, not 24-hour spans.
-        cal.set(11, 0);
-        cal.set(12, 0);
-        cal.set(13, 0);
-        cal2.set(11, 0);
-        cal2.set(12, 0);
-        cal2.set(13, 0);
+        // Clearing the time of day makes this count calendar days, not 24-hour spans.
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal2.set(Calendar.HOUR_OF_DAY, 0);
+        cal2.set(Calendar.MINUTE, 0);
+        cal2.set(Calendar.SECOND, 0);
         // 得到两个日期相差的天数
         int days = (int) Math.round((cal2.getTime().getTime() - cal
                 .getTime().getTime()) / (1000.0 * 3600 * 24));
