@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/** jobs.md J03, J05, J07: seller/sendCode, seller/examineSendCode, wechat/*Login, registerWechatUser, doctor/getDoctorAudit. */
+/** seller/sendCode, seller/examineSendCode, wechat/*Login, registerWechatUser, doctor/getDoctorAudit. */
 final class AccountApi {
 
     private AccountApi() {

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * jobs.md J27, J28: chatCenter/getChatOrderInfo, getChatMsgList, updateReadStatus, addChatMsg,
+ * chatCenter/getChatOrderInfo, getChatMsgList, updateReadStatus, addChatMsg,
  * interrogation/createOptTime, guidanceOrder/createOptTime, guidanceOrder/getPdfUrl,
  * askorder/getAgainAskPrice, doctorapp/answerAsk. Only the order's doctor and patient may read or
  * write its chat. Other areas reach the orders through {@link #of(StubServer)}.

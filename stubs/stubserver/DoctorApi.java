@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * jobs.md J21, J25, J28: mdt-api/doctor/getDoctorHomePage/v100 (oid = the doctor's doctorId). Only doctors
+ * mdt-api/doctor/getDoctorHomePage/v100 (oid = the doctor's doctorId). Only doctors
  * whose audit passed have a home page. Other areas read product prices through {@link #of(StubServer)}.
  */
 public final class DoctorApi {

@@ -21,7 +21,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 /**
- * jobs.md J15 to J24: guidanceHelpdesk/getMessageList, getMessageInfo, operator/getWaiterList,
+ * guidanceHelpdesk/getMessageList, getMessageInfo, operator/getWaiterList,
  * configDoctorSchedule/getScheduleDoctor, getCode, treamentOrder/getOrderStatus, addOrUpdate, getList,
  * mdtGroupPicture/getMdtPictureForTypeList, getMdtPictureList, saveOrUpdate, deletePictures,
  * interrogation/addOrUpdate, orderPay/getTreamentInfo, askOrderPay/askWXPay (orderType "TW"), and the

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * jobs.md J11-J14: doctorBanner/getDoctorBannerList, mdt/getMdtGroupExportersList, mdtOrder/getDoctorOrders
+ * doctorBanner/getDoctorBannerList, mdt/getMdtGroupExportersList, mdtOrder/getDoctorOrders
  * (the majors list, major/getMajorsList, is PatientApi's: its seed holds the MDT body regions and their
  * diseases). Seeded from mdt.json; state in memory, per server.
  */

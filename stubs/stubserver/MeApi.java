@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * jobs.md J29, J30, J32, J38, J39, J40: user/getMyInfo, account/getAccountInfo,
+ * user/getMyInfo, account/getAccountInfo,
  * wechat/unbindingWechat, usrInfo/bindingWechat, usrInfo/bindingMobile, seller/testCode,
  * usrInfo/replaceMobile, userCards/getUserBankcardsList, userCards/addOrUpdateCards. Income and
  * cards come from me.json.

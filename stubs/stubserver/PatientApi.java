@@ -18,7 +18,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * jobs.md J33-J37 (§5 rows 8-12, 42, 50-57, 62): patient/*, system config/getProvinceAndCity,
+ * patient/*, system config/getProvinceAndCity,
  * major/getMajorsList, patientPicture/*, caseFolder/*, order/addOrderPicture. Seeded from patient.json;
  * patients belong to the account of the userToken, folders to a patient. Pictures are the keys stored by
  * {@link UploadApi}. State in memory, per server.

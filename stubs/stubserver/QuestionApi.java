@@ -16,7 +16,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 /**
- * jobs.md J26, J44: askorder/newAddAskOrder, askOrderPay/askWXPay for orderType "ASK" (other order
+ * askorder/newAddAskOrder, askOrderPay/askWXPay for orderType "ASK" (other order
  * types go on to the handler registered before, GuidanceApi's), askorder/getAskPayStatus (ASK orders
  * kept here, DZ and TW orders kept by GuidanceApi) and mdtOrder/getMdtOderDetail (MDT orders seeded in
  * question.json). Orders stay unpaid: the pay request only hands out WeChat parameters;

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** jobs.md §2: mdt-api/system config/getSysconfs/v100 (GET, repeated sysConfs, no token). */
+/** mdt-api/system config/getSysconfs/v100 (GET, repeated sysConfs, no token). */
 final class SysConfApi {
 
     /** Each setting's page on this server. */

@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 import java.util.zip.CRC32;
 
 /**
- * jobs.md §1.2 and rows 29-32: mdt-api/file/getToken/image hands out an upload token in Qiniu's form
+ * mdt-api/file/getToken/image hands out an upload token in Qiniu's form
  * ("accessKey:sign:urlsafe-base64 policy" with scope and deadline). Qiniu's form upload (multipart: token,
  * key?, crc32?, file) is accepted at {@link #UPLOAD_PATH} of this server (the app's "upload.host" points
  * there) and answered as Qiniu does: 200 {"key","hash"}, or an error status with {"error"}. Stored files are

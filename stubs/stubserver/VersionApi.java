@@ -4,7 +4,7 @@ package stubserver;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** jobs.md J01, J30: orderPay-api/version/checkVersionUpdate/v100 (JSON from splash, form from settings). */
+/** orderPay-api/version/checkVersionUpdate/v100 (JSON from splash, form from settings). */
 final class VersionApi {
 
     private VersionApi() {

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * jobs.md J41-J43: the pages are opened with "?token=&lt;accessToken&gt;&amp;userid=&lt;oid&gt;" (WebUtil).
+ * the pages are opened with "?token=&lt;accessToken&gt;&amp;userid=&lt;oid&gt;" (WebUtil).
  * h5/orders: the caller's orders, each button hands the order to ralmerex_APP.sendWebData (WebDataDto
  * fields), plus closeWindow/toWorking/logout buttons. h5/home: the doctors, each button hands
  * {"doctorId"} to ralmerex_APP.sendWebData (DoctorDto). An unknown token gets a "登录已失效" page.

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * jobs.md J08-J10: doctorapp/getMyWork (the doctor's work items are the orders of the chat area,
+ * doctorapp/getMyWork (the doctor's work items are the orders of the chat area,
  * {@link ChatApi}, with their unread messages), doctorapp/getPublicAskList (the public questions,
  * seeded from work.json) and guidanceOrder/addReport (writes, then confirms, the analysis report of
  * a guidance order of the chat area). The majors list and the patient's details are PatientApi's.

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J02: the main screen after login: its tabs, the H5 addresses, the IM login, the tab switch by
+ * The main screen after login: its tabs, the H5 addresses, the IM login, the tab switch by
  * "poster" and back through the home page before leaving.
  */
 public class MainActivityTest extends AppTestBase {

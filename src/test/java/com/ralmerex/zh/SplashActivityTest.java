@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.StubServer;
 
 /**
- * J01: the launcher checks the app version against the backend, then goes on to login (or main).
+ * The launcher checks the app version against the backend, then goes on to login (or main).
  */
 public class SplashActivityTest extends AppTestBase {
 

@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 /**
- * J46: each module's "run as app" splash, opened by its route, counts down two seconds and opens
+ * Each module's "run as app" splash, opened by its route, counts down two seconds and opens
  * its module's main screen; the MDT shell then shows the MDT tab.
  */
 public class ModuleShellsTest extends AppTestBase {

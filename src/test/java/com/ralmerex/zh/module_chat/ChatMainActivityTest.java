@@ -38,7 +38,7 @@ import stubserver.ChatApi;
 import stubserver.UploadApi;
 
 /**
- * J27: the order group chat; history from the server, a typed message sent through the IM and
+ * The order group chat; history from the server, a typed message sent through the IM and
  * recorded at the server.
  */
 public class ChatMainActivityTest extends AppTestBase {

@@ -22,7 +22,7 @@ import stubserver.ChatApi;
 import stubserver.StubServer;
 
 /**
- * J28: the question thread; the doctor answers the patient's question.
+ * The question thread; the doctor answers the patient's question.
  */
 public class QuestionDetailsActivityTest extends AppTestBase {
 

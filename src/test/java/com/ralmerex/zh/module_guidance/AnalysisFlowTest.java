@@ -26,7 +26,7 @@ import java.util.List;
 import stubserver.GuidanceApi;
 import stubserver.UploadApi;
 
-/** J16 and J17: the analysis intro, then the patient's data and case pictures, on to pay. */
+/** The analysis intro, then the patient's data and case pictures, on to pay. */
 public class AnalysisFlowTest extends GuidanceTestBase {
 
     private AnalysisTwoActivity openStepTwo() {

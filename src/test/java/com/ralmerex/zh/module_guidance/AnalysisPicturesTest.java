@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubserver.GuidanceApi;
 
-/** J18 and J19: the pictures of one type, adding one, previewing and deleting one. */
+/** The pictures of one type, adding one, previewing and deleting one. */
 public class AnalysisPicturesTest extends GuidanceTestBase {
 
     private ActivityController<AnalysisPicShowActivity> openType(String code, int pictureType, String overDate) {

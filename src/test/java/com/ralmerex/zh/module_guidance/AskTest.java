@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: the consultation request form, its checks, and the patient chosen in the patient list. */
+/** The consultation request form, its checks, and the patient chosen in the patient list. */
 public class AskTest extends GuidanceTestBase {
     static final long PATIENT = 5003; // the person account's own seed patient
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J15: the guidance tab, its chat with the desk's waiter and its prompts. */
+/** The guidance tab, its chat with the desk's waiter and its prompts. */
 public class GuidanceDeskTest extends GuidanceTestBase {
 
     private GuidanceMainFragment openDesk() {

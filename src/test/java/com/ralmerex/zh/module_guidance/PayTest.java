@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import stubserver.GuidanceApi;
 
 /**
- * J20 and J22: an analysis order and a picture-text consultation are created by the server and
+ * An analysis order and a picture-text consultation are created by the server and
  * handed to WeChat pay, which is not installed here: the orders stay unpaid.
  */
 public class PayTest extends GuidanceTestBase {

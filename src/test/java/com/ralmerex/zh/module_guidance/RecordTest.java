@@ -23,7 +23,7 @@ import java.nio.file.Files;
 
 import stubserver.GuidanceApi;
 
-/** J23 and J24: the analysis records with their actions, and the report shown from its PDF. */
+/** The analysis records with their actions, and the report shown from its PDF. */
 public class RecordTest extends GuidanceTestBase {
 
     private View row(AnalysisRecordActivity records, int position) {

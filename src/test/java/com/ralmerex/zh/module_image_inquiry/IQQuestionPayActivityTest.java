@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.QuestionApi;
 
 /**
- * J26: a paid question becomes an ask order and goes to WeChat pay, which is not installed here:
+ * A paid question becomes an ask order and goes to WeChat pay, which is not installed here:
  * the order stays unpaid.
  */
 public class IQQuestionPayActivityTest extends AppTestBase {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J25: the doctor's home page (opened from the web tab with the doctor's id) and its products.
+ * The doctor's home page (opened from the web tab with the doctor's id) and its products.
  */
 public class ImageIQMainActivityTest extends AppTestBase {
     static final String ASK_ACTIVITY = "com.ralmerex.zh.module_guidance.ui.analysis.AskActivity";

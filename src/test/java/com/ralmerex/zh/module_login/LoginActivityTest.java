@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Account;
 
-/** J03: logging in by password, by SMS code and by WeChat, with the screen's checks. */
+/** Logging in by password, by SMS code and by WeChat, with the screen's checks. */
 public class LoginActivityTest extends LoginTestBase {
 
     /** The login screen as the splash screen and tologin open it. */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Account;
 
-/** J04 choose the account type, J05 the registration form, J06 the registration result. */
+/** Choose the account type, the registration form, the registration result. */
 public class RegistTest extends LoginTestBase {
     static final String NEW_MOBILE = "13900000003";
 

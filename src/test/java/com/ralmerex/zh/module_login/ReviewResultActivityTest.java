@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import stubserver.Account;
 
-/** J07: a rejected doctor logs in and sees the review result with the server's reason. */
+/** A rejected doctor logs in and sees the review result with the server's reason. */
 public class ReviewResultActivityTest extends LoginTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import com.syrator.res.base.MySharedPreferencesUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47: an invalid token or the IM account kicked out ends the session and opens the login screen. */
+/** An invalid token or the IM account kicked out ends the session and opens the login screen. */
 public class SessionEndTest extends LoginTestBase {
 
     /** A logged-in doctor on the review screen (a screen whose request carries the token). */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.MdtApi;
 
 /**
- * J13: a disease's expert groups, their doctors and price; paying needs the agreement and free
+ * A disease's expert groups, their doctors and price; paying needs the agreement and free
  * places and opens the pay screen with the order; without a group the user is sent back to Main's
  * consult tab.
  */

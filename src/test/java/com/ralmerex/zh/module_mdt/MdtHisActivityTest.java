@@ -21,7 +21,7 @@ import stubserver.MdtApi;
 import stubserver.StubServer;
 
 /**
- * J14: my MDT orders with their leading doctor, period, status and unread badge; pull-to-refresh
+ * My MDT orders with their leading doctor, period, status and unread badge; pull-to-refresh
  * reloads them and an empty list shows the no-data state.
  */
 public class MdtHisActivityTest extends AppTestBase {

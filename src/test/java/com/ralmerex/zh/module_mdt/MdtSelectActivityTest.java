@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J12: the body regions come from the majors list; a region shows its diseases, and "next" needs a
+ * The body regions come from the majors list; a region shows its diseases, and "next" needs a
  * disease and opens its expert groups.
  */
 public class MdtSelectActivityTest extends AppTestBase {

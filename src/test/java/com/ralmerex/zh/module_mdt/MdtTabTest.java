@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J11: the MDT tab (hosted by the module's MDTMainActivity) shows the doctors' case banners from the
+ * The MDT tab (hosted by the module's MDTMainActivity) shows the doctors' case banners from the
  * server and opens the disease choice and my MDT orders.
  */
 public class MdtTabTest extends AppTestBase {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J32: the bank card form adds the first card, later edits update it; empty fields and a bad card
+ * The bank card form adds the first card, later edits update it; empty fields and a bad card
  * number are refused.
  */
 public class BankActivityTest extends AppTestBase {

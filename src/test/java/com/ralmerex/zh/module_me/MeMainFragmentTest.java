@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * J29: the Me tab loads the user's profile and, for a doctor, the account; pull-to-refresh reloads
+ * The Me tab loads the user's profile and, for a doctor, the account; pull-to-refresh reloads
  * them and each row opens its screen.
  */
 public class MeMainFragmentTest extends AppTestBase {

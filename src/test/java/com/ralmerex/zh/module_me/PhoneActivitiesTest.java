@@ -31,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 import stubserver.Account;
 
 /**
- * J38 bind a phone, J39 verify the current phone, J40 set a new one; codes come from the stub
+ * Bind a phone, verify the current phone, set a new one; codes come from the stub
  * server's SMS stand-in.
  */
 public class PhoneActivitiesTest extends AppTestBase {

@@ -25,7 +25,7 @@ import java.util.Collections;
 import stubserver.Account;
 
 /**
- * J30 settings (stored state, version check, WeChat unbind/bind, log out) and J31 about.
+ * Settings (stored state, version check, WeChat unbind/bind, log out) and about.
  */
 public class SettingActivityTest extends AppTestBase {
 

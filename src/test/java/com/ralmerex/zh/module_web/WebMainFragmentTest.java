@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.bertsir.zbar.QRActivity;
 
 /**
- * J43: the home H5 tab shows the page of the stored config, opens a doctor's consultation page from
+ * The home H5 tab shows the page of the stored config, opens a doctor's consultation page from
  * the page's bridge, "my orders" and a scanned platform QR code in the web page with the home
  * button, and answers the host's back key through the page history first.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ChatApi;
 
 /**
- * J41: a web page opened with its URL (token appended), the share board (WeChat is not installed
+ * A web page opened with its URL (token appended), the share board (WeChat is not installed
  * here) and the page's bridge calls: an order's chat or question thread, closing the page.
  */
 public class WebShowOtherActivityTest extends WebPageTestBase {

@@ -10,7 +10,7 @@ import com.ralmerex.zh.module_web.activity.WebShowWithHomeActivity;
 import org.junit.Test;
 
 /**
- * J42: the route /module_web/ui/activity/WebShowOnlyActivity opens WebShowWithHomeActivity; away
+ * The route /module_web/ui/activity/WebShowOnlyActivity opens WebShowWithHomeActivity; away
  * from the first page its "home" button shows, and takes the page back there with a fresh history.
  */
 public class WebShowWithHomeActivityTest extends WebPageTestBase {

@@ -16,7 +16,7 @@ import com.ralmerex.zh.testsupport.AppTestBase;
 import org.junit.Test;
 
 /**
- * J09: the Work tab's first tab lists the public questions and filters them by the diseases picked
+ * The Work tab's first tab lists the public questions and filters them by the diseases picked
  * in the majors pop-up.
  */
 public class PublicQuestionTest extends AppTestBase {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ChatApi;
 
 /**
- * J10: the doctor writes the analysis report of a guidance order, then confirms it; the form's
+ * The doctor writes the analysis report of a guidance order, then confirms it; the form's
  * checks and the server's reject what is incomplete or out of turn.
  */
 public class ReportSignTest extends AppTestBase {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ChatApi;
 
 /**
- * J08: the Work tab lists the doctor's own work (his orders at the server), filters it by status and
+ * The Work tab lists the doctor's own work (his orders at the server), filters it by status and
  * type, reloads it on EVENT_KEY_WORK_DETAILS_REFRESH and opens an item's chat or question thread.
  */
 public class WorkTabTest extends AppTestBase {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J45: WeChat's sign-in/share callback screen hands the result to Umeng share, whose stand-in has
+ * WeChat's sign-in/share callback screen hands the result to Umeng share, whose stand-in has
  * no WeChat behind it, and closes.
  */
 public class WXEntryActivityTest extends AppTestBase {

@@ -32,7 +32,7 @@ import stubserver.ChatApi;
 import stubserver.QuestionApi;
 
 /**
- * J44: WeChat hands the pay result to WXPayEntryActivity; the page asks the server for the order's
+ * WeChat hands the pay result to WXPayEntryActivity; the page asks the server for the order's
  * pay status and waits while it is unpaid.
  */
 public class WXPayEntryActivityTest extends AppTestBase {

@@ -61,7 +61,7 @@ import stubserver.PatientApi;
 import stubserver.StubServer;
 import stubserver.UploadApi;
 
-/** J33-J37: the patient list, adding a patient, the patient's details and case pictures, the city list. */
+/** The patient list, adding a patient, the patient's details and case pictures, the city list. */
 public class PatientTest extends AppTestBase {
     static final long PATIENT = 5003; // the person account's own seed patient
     LoginDto login;
