@@ -465,14 +465,7 @@ public class WebMainFragment extends DataBingFragment<BaseAction, WebFragmentMai
                 }
             }
         } else {
-            if (uploadCallback != null) {
-                uploadCallback.onReceiveValue(null);
-                uploadCallback = null;
-            }
-            if (uploadCallbacks != null) {
-                uploadCallbacks.onReceiveValue(null);
-                uploadCallbacks = null;
-            }
+            cancelUpload();
         }
     }
 

@@ -355,14 +355,7 @@ public class WebShowOtherActivity extends DataBingActivity<BaseAction, WebActivi
                 }
             }
         } else {
-            if (fileCallback != null) {
-                fileCallback.onReceiveValue(null);
-                fileCallback = null;
-            }
-            if (filePathCallbacks != null) {
-                filePathCallbacks.onReceiveValue(null);
-                filePathCallbacks = null;
-            }
+            cancelUpload();
         }
 
     }

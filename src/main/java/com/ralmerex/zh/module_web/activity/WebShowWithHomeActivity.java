@@ -385,14 +385,7 @@ public class WebShowWithHomeActivity extends DataBingActivity<BaseAction, WebAct
                     break;
             }
         } else {  //点击返回, 将上传图片控件内容置空
-            if (null != uploadMessage) {
-                uploadMessage.onReceiveValue(null);
-                uploadMessage = null;
-            }
-            if (null != uploadMessageAboveL) {
-                uploadMessageAboveL.onReceiveValue(null);
-                uploadMessageAboveL = null;
-            }
+            cancelUpload();
         }
     }
 
