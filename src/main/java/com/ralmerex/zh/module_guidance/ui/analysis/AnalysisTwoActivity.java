@@ -455,13 +455,11 @@ public class AnalysisTwoActivity extends
          * request succeeds.
          */
         public final void submitPayment() {
-            if (TextUtils.isEmpty(binding
-                    .etName.getText().toString())) {
+            if (TextUtils.isEmpty(binding.etName.getText().toString())) {
                 showNormalToast(getString(R.string.guidance_analysis_hit_2));
                 return;
             }
-            if (TextUtils.isEmpty(binding
-                    .tvBirthday.getText().toString())) {
+            if (TextUtils.isEmpty(binding.tvBirthday.getText().toString())) {
                 showNormalToast(getString(R.string.guidance_analysis_hit_4));
                 return;
             }
@@ -504,10 +502,8 @@ public class AnalysisTwoActivity extends
             SpStore.putString(SpPrefix + "_Code", code);
 
             GuiPayReq reqDto = new GuiPayReq();
-            reqDto.setUserName(binding
-                    .etName.getText().toString());
-            reqDto.setBirdth(binding
-                    .tvBirthday.getText().toString());
+            reqDto.setUserName(binding.etName.getText().toString());
+            reqDto.setBirdth(binding.tvBirthday.getText().toString());
             reqDto.setSex(sex);
             reqDto.setCode(code);
             reqDto.setPrice(doctorData.getFee());
