@@ -324,6 +324,20 @@ public class PatientTest extends AppTestBase {
     }
 
     @Test
+    public void detailsAndPicturesShowAgainWhenTheScreenIsRecreated() {
+        addFolder(PATIENT, "2024-05-01", 21);
+        ARouter.getInstance().build("/module_me/ui/setting/patient/PatientDetailsActivity")
+                .withLong("patientId", PATIENT).withString("name", "李患者").withInt("index", 1).navigation();
+        ActivityController<PatientDetailsActivity> details = Robolectric.buildActivity(PatientDetailsActivity.class, nextStarted()).setup();
+        checkInfo(details.get());
+        details.recreate();
+        UserInfoFragment info = fragment(details.get().getSupportFragmentManager(), UserInfoFragment.class);
+        idleUntil(() -> "女".equals(info.binding.tvSex.getText().toString()));
+        CheckInfoFragment check = checkInfo(details.get());
+        assertEquals("2024-05-01", text(item(check.picListFragment.binding.recyclerView, 0), R.id.tv_header));
+    }
+
+    @Test
     public void picturesPickedInUploadModeAreAttachedToTheOrder() {
         long folder = addFolder(PATIENT, "2024-05-01", 21);
         PatientDetailsActivity details = openDetails(card -> card.withInt("orderType", 2).withLong("orderId", 88L)

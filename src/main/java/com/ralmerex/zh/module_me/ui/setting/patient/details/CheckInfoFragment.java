@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -61,13 +62,22 @@ public class CheckInfoFragment extends DataBingFragment<PatientAction, MeActivit
     public long patientId, visitId;
     public int visitType;
 
+    public CheckInfoFragment() {
+    }
+
     /**
-     * patientId drives getFolderByTime; visitId and visitType drive getFolderByOrder.
+     * patientId drives getFolderByTime; visitId and visitType drive getFolderByOrder. They are
+     * kept in the arguments, so a fragment that the system re-creates gets them back.
      */
     public CheckInfoFragment(long patientId, long visitId, int visitType) {
         this.patientId = patientId;
         this.visitId = visitId;
         this.visitType = visitType;
+        Bundle args = new Bundle();
+        args.putLong("patientId", patientId);
+        args.putLong("visitId", visitId);
+        args.putInt("visitType", visitType);
+        setArguments(args);
     }
 
     @Override
@@ -136,6 +146,9 @@ public class CheckInfoFragment extends DataBingFragment<PatientAction, MeActivit
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        patientId = getArguments().getLong("patientId");
+        visitId = getArguments().getLong("visitId");
+        visitType = getArguments().getInt("visitType");
         mActivity = (RxAppCompatActivity) getActivity();
         mContext = getContext();
         picTwoListFragment = new PicTwoListFragment(patientId);
@@ -312,6 +325,19 @@ public class CheckInfoFragment extends DataBingFragment<PatientAction, MeActivit
                 } else {
                     return picListFragment;
                 }
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After a re-creation the pager shows the restored pages, not the ones made in
+                // initView.
+                Object page = super.instantiateItem(container, position);
+                if (position == 1) {
+                    picTwoListFragment = (PicTwoListFragment) page;
+                } else {
+                    picListFragment = (PicListFragment) page;
+                }
+                return page;
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.ralmerex.zh.module_me.ui.setting.patient.details;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -184,6 +185,16 @@ public class PatientDetailsActivity extends DataBingActivity<PatientAction, MeAc
                         return new ShowInfoFragment();
                 }
                 return userInfoFragment;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After a re-creation the pager shows the restored page, not the one made above.
+                Object page = super.instantiateItem(container, position);
+                if (position == 0) {
+                    userInfoFragment = (UserInfoFragment) page;
+                }
+                return page;
             }
 
             @Override

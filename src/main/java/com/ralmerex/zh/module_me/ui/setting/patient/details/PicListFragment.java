@@ -32,13 +32,19 @@ public class PicListFragment extends DataBingFragment<PatientAction, MeActivityP
     public ItemPicAdapter adapter;
     public long patientId;
 
+    public PicListFragment() {
+    }
+
     /**
      * 构造函数
      *
-     * @param patientId 就诊人id
+     * @param patientId 就诊人id, kept in the arguments for a re-created fragment
      */
     public PicListFragment(long patientId) {
         this.patientId = patientId;
+        Bundle args = new Bundle();
+        args.putLong("patientId", patientId);
+        setArguments(args);
     }
 
     @Override
@@ -66,6 +72,7 @@ public class PicListFragment extends DataBingFragment<PatientAction, MeActivityP
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        patientId = getArguments().getLong("patientId");
         mActivity = (RxAppCompatActivity) getActivity();
         mContext = getContext();
         binding.setEventClick(new EventClick());

@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Lists a patient's pictures grouped by second-level folder, with a floating header for the
- * current group; patientId comes only from the constructor.
+ * current group; patientId comes from the constructor, through the arguments.
  */
 public class PicTwoListFragment extends DataBingFragment<PatientAction, MeActivityPatientPicList2Binding> {
     public long patientId;
@@ -47,6 +47,7 @@ public class PicTwoListFragment extends DataBingFragment<PatientAction, MeActivi
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        patientId = getArguments().getLong("patientId");
         mActivity = (RxAppCompatActivity) getActivity();
         mContext = getContext();
 
@@ -93,8 +94,14 @@ public class PicTwoListFragment extends DataBingFragment<PatientAction, MeActivi
         });
     }
 
+    public PicTwoListFragment() {
+    }
+
     public PicTwoListFragment(long data) {
         this.patientId = data;
+        Bundle args = new Bundle();
+        args.putLong("patientId", data);
+        setArguments(args);
     }
 
     public class EventClick {

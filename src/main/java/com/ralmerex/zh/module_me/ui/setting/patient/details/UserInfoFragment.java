@@ -41,8 +41,14 @@ import java.util.List;
  */
 public class UserInfoFragment extends DataBingFragment<PatientAction, MeActivityPatientUserinfoBinding> {
 
+    public UserInfoFragment() {
+    }
+
     public UserInfoFragment(long patientId) {
         this.patientId = patientId;
+        Bundle args = new Bundle();
+        args.putLong("patientId", patientId);
+        setArguments(args);
     }
 
     @Override
@@ -166,6 +172,7 @@ public class UserInfoFragment extends DataBingFragment<PatientAction, MeActivity
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        patientId = getArguments().getLong("patientId");
         mActivity = (RxAppCompatActivity) getActivity();
         mContext = getContext();
         binding.setClick(new EventClick());
