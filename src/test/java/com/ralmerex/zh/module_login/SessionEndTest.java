@@ -18,6 +18,8 @@ import com.syrator.res.Constants;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** An invalid token or the IM account kicked out ends the session and opens the login screen. */
@@ -60,6 +62,21 @@ public class SessionEndTest extends LoginTestBase {
         assertEquals("", MySharedPreferencesUtil.getUserToken(app));
         assertEquals("", MySharedPreferencesUtil.getLoginJson(app));
         assertTrue(Constants.isDebug);
+    }
+
+    @Test
+    public void theDialogCanStillBeConfirmedAfterTheScreenIsRecreated() {
+        server.accountByMobile(DOCTOR_MOBILE).doctorStatus = 0;
+        storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
+        ARouter.getInstance().build("/module_login/ui/ReviewResultActivity").navigation();
+        ActivityController<ReviewResultActivity> review = Robolectric.buildActivity(ReviewResultActivity.class, nextStarted()).setup();
+        EMClient.getInstance().login("doctor_1", "im123456", null);
+        EMClient.getInstance().disconnect(EMError.USER_LOGIN_ANOTHER_DEVICE);
+        idleUntil(() -> shownDialog(review.get()) != null);
+        review.recreate();
+        idleUntil(() -> shownDialog(review.get()) != null);
+        click(requireText(shownDialog(review.get()).getDialog().getWindow().getDecorView(), "确定"));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -124,6 +124,9 @@ public class ChoseConfirmDialog  extends BaseDialogFragment {
         this.contentCancel = bundle.getString("contentCancel");
         // 0.85 replaces the base 0.90 and is in place before onStart applies it.
         setWidthScale(0.85);
+        // The confirm text and its listener cannot go into the arguments, so the dialog itself is
+        // kept when the activity is re-created.
+        setRetainInstance(true);
     }
 
     @Nullable
