@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 import com.ralmerex.zh.module_login.activity.LoginActivity;
 import com.ralmerex.zh.module_me.ui.setting.AboutActivity;
 import com.ralmerex.zh.module_me.ui.setting.SettingActivity;
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import stubserver.Account;
@@ -48,6 +54,20 @@ public class SettingActivityTest extends AppTestBase {
         idleUntil(() -> shownDialog(settings) != null);
         View dialog = shownDialog(settings).getDialog().getWindow().getDecorView();
         requireText(dialog, "发现新版本(v1.2.0),是否立即更新？");
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesTheImageDiskCache() throws IOException {
+        Glide.tearDown(); // Glide keeps one instance, made with an earlier test's cache folder
+        File images = new File(app.getCacheDir(), DiskCache.Factory.DEFAULT_DISK_CACHE_DIR);
+        images.mkdirs();
+        Files.write(new File(images, "picture.0").toPath(), new byte[4096]);
+        SettingActivity settings = open();
+        assertEquals("4.00KB", settings.binding.cacheSizeText.getText().toString());
+        click(settings.binding.rlClear);
+        idleUntil(() -> "缓存已清除".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, images.list().length);
+        assertEquals("0K", settings.binding.cacheSizeText.getText().toString());
     }
 
     @Test

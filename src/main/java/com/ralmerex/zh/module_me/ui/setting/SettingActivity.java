@@ -49,6 +49,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -292,7 +293,8 @@ public class SettingActivity extends DataBingActivity<SettingAction, MeActivityS
                 }
                 loadDialog();
                 // No subscribeOn is applied, so clearCache runs on the thread that subscribes. The
-                // result is delivered at least 400 ms later, on the main thread.
+                // disk cache is then cleared on an io thread, as Glide requires, and the result is
+                // delivered at least 400 ms later, on the main thread.
                 Observable.create(new ObservableOnSubscribe<Boolean>() {
 
                     @Override
@@ -300,7 +302,8 @@ public class SettingActivity extends DataBingActivity<SettingAction, MeActivityS
                         emitter.onNext(clearCache());
                         emitter.onComplete();
                     }
-                }).delay(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                }).observeOn(Schedulers.io()).doOnNext(result -> Glide.get(mContext).clearDiskCache())
+                        .delay(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                         .compose(bindToLifecycle())
                         .subscribe(new Consumer<Boolean>() {
                             @Override
