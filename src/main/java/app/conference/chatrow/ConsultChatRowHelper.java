@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
-import androidx.lifecycle.runtime.R;
+import com.hyphenate.library_im.R;
 import com.hyphenate.library_im.chatrow.BaseChatContent;
 import com.hyphenate.library_im.chatrow.CallChatContent;
 import com.hyphenate.library_im.chatrow.ConsultChatContent;
