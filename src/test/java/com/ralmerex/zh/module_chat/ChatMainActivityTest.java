@@ -1,6 +1,7 @@
 package com.ralmerex.zh.module_chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,11 +31,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import javax.imageio.ImageIO;
 
 import stubserver.ChatApi;
+import stubserver.StubServer;
 import stubserver.UploadApi;
 
 /**
@@ -79,14 +84,25 @@ public class ChatMainActivityTest extends AppTestBase {
         LibChatListBinding b = chat.binding;
         idleUntil(() -> withText(b.recyclerView, "医生您好，资料已上传") != null);
 
-        EMMessage bill = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        bill.addBody(new EMTextMessageBody("手术费用清单已生成"));
-        bill.setTo("group_501");
-        bill.setChatType(EMMessage.ChatType.GroupChat);
+        EMMessage bill = receivedText("手术费用清单已生成", "group_501");
         bill.setAttribute("type", "surgery_bill");
         chat.conversation.appendMessage(bill);
         chat.messageListener.onMessageReceived(Collections.singletonList(bill));
         idleUntil(() -> withText(b.recyclerView, "手术费用清单已生成") != null);
+    }
+
+    @Test
+    public void aBatchShowsOnlyTheMessagesOfThisChat() {
+        storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
+        ChatMainActivity chat = openGuidanceChat();
+        LibChatListBinding b = chat.binding;
+        idleUntil(() -> withText(b.recyclerView, "医生您好，资料已上传") != null);
+
+        EMMessage here = receivedText("检查报告已上传", "group_501");
+        EMMessage elsewhere = receivedText("另一个订单的消息", "group_502");
+        chat.messageListener.onMessageReceived(List.of(here, elsewhere));
+        idleUntil(() -> withText(b.recyclerView, "检查报告已上传") != null);
+        assertNull(withText(b.recyclerView, "另一个订单的消息"));
     }
 
     @Test
@@ -114,16 +130,7 @@ public class ChatMainActivityTest extends AppTestBase {
         LibChatListBinding b = chat.binding;
         idleUntil(() -> withText(b.recyclerView, "医生您好，资料已上传") != null);
         int rows = chat.adapter.getItemCount();
-
-        File dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        Files.write(new File(dir, "ct.png").toPath(), png());
-        click(requireText(b.firstInputMenu, "图片"));
-        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
-        ImageGridActivity gallery = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
-        ListView list = findList(gallery.getWindow().getDecorView());
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        shadowOf(chat).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        pickPicture(chat);
 
         idleUntil(() -> ChatApi.of(server).messages("group_501").size() == 3);
         assertEquals(rows + 1, chat.adapter.getItemCount());
@@ -132,6 +139,62 @@ public class ChatMainActivityTest extends AppTestBase {
         String key = last.chatMessages.substring(last.chatMessages.lastIndexOf('/') + 1);
         assertTrue(UploadApi.of(server).has(key));
         assertEquals(UploadApi.of(server).fileUrl(key), last.chatMessages);
+    }
+
+    @Test
+    public void aTextSentWhileAPictureUploadsLeavesThePictureRecord() throws Exception {
+        System.setProperty(QnUtil.UPLOAD_HOST_PROPERTY, UploadApi.of(server).uploadHost());
+        storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
+        ChatMainActivity chat = openGuidanceChat();
+        LibChatListBinding b = chat.binding;
+        idleUntil(() -> withText(b.recyclerView, "医生您好，资料已上传") != null);
+        String tokenPath = "mdt-api/file/getToken/image";
+        StubServer.Handler token = server.handler(tokenPath);
+        CountDownLatch uploadHeld = new CountDownLatch(1);
+        server.handle(tokenPath, r -> {
+            try {
+                uploadHeld.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return token.handle(r);
+        });
+        pickPicture(chat);
+        b.firstInputMenu.getPrimaryMenu().getEditText().setText("图片是昨天拍的");
+        click(requireText(b.firstInputMenu, "发送"));
+        idleUntil(() -> withText(b.recyclerView, "图片是昨天拍的") != null);
+        uploadHeld.countDown();
+
+        idleUntil(() -> ChatApi.of(server).messages("group_501").size() == 4);
+        List<String> records = new ArrayList<>();
+        for (ChatApi.Message sent : ChatApi.of(server).messages("group_501").subList(2, 4)) {
+            boolean stored = sent.chatMessages.startsWith(UploadApi.of(server).fileUrl(""));
+            records.add(sent.messagesType + ":" + (stored ? "stored file" : sent.chatMessages));
+        }
+        records.sort(null);
+        assertEquals(List.of("img:stored file", "txt:图片是昨天拍的"), records);
+    }
+
+    /** A text message received in the given group chat. */
+    private static EMMessage receivedText(String text, String group) {
+        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        message.addBody(new EMTextMessageBody(text));
+        message.setTo(group);
+        message.setChatType(EMMessage.ChatType.GroupChat);
+        return message;
+    }
+
+    /** Picks a picture from the gallery as the input menu's picture button does. */
+    private void pickPicture(ChatMainActivity chat) throws IOException {
+        File dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        Files.write(new File(dir, "ct.png").toPath(), png());
+        click(requireText(chat.binding.firstInputMenu, "图片"));
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        ImageGridActivity gallery = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
+        ListView list = findList(gallery.getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        shadowOf(chat).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
     }
 
     @After

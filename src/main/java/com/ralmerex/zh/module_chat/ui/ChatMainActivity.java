@@ -152,8 +152,7 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
         chatRequest.setUserToken(MySharedPreferencesUtil.getUserToken(this));
         chatRequest.setChatIdent(chatIntentData.getChatIdent());
         // chatRequest is one shared object reused by every send. Each send method overwrites its
-        // content and type right before sendMessage2, and handleUploadToken overwrites the content
-        // again before posting, so these steps must stay in this order.
+        // content and type right before sendMessage2, which records a copy of it.
         chatRequest.setToId(chatTargetId);
         binding.backIv.setOnClickListener(v -> {
             finish();
@@ -501,31 +500,33 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
 
     public void sendEmMessage(EMMessage message, int msgType) {
         if (message == null) return;
-        EMClient.getInstance().chatManager().sendMessage(message); // 调用sdk发送异步发送方法
         message.setChatType(EMMessage.ChatType.GroupChat);
+        EMClient.getInstance().chatManager().sendMessage(message); // 调用sdk发送异步发送方法
+        // A copy, so a later send that rewrites chatRequest cannot change what this one records.
+        AddChatReq request = new Gson().fromJson(new Gson().toJson(chatRequest), AddChatReq.class);
         Observable.just(buildChatItems(message, msgType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             // The new item is appended at the end, so size - 1 is its index after the add.
             adapter.addData(adapter.getDatas().size(), data);
             binding.recyclerView.scrollToPosition(adapter.getDatas().size() - 1);
             // Text is recorded on the server at once. Images (1) and voice (2) are uploaded first,
             // and the record is posted from handleUploadToken when the upload result arrives.
-            sendMessageByType(message);
+            sendMessageByType(message, request);
             requestChatData();
         });
     }
 
-    public void sendMessageByType(EMMessage message) {
+    public void sendMessageByType(EMMessage message, AddChatReq request) {
         switch (message.getType()) {
             case TXT:
-                baseAction.addChatMsg(chatRequest);
+                baseAction.addChatMsg(request);
                 break;
             case IMAGE:
                 EMImageMessageBody imgBody = (EMImageMessageBody) message.getBody();//原图
-                baseAction.uploadQnFile(imgBody.getLocalUrl(), 1);
+                baseAction.uploadQnFile(imgBody.getLocalUrl(), 1, request);
                 break;
             case VOICE:
                 EMVoiceMessageBody voiceBody = (EMVoiceMessageBody) message.getBody();
-                baseAction.uploadQnFile(voiceBody.getLocalUrl(), 2);
+                baseAction.uploadQnFile(voiceBody.getLocalUrl(), 2, request);
                 break;
         }
     }
@@ -625,14 +626,14 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
                 // Group messages are matched by their recipient, single chats by their sender.
                 String from = emMessage.getChatType() == EMMessage.ChatType.GroupChat ? emMessage.getTo() : emMessage.getFrom();
                 L.e("xx", "cmImUserName " + chatTargetId);
-                // Messages for this chat are marked read and others go to the notifier, but every
-                // message is still added to the list.
+                // Messages for this chat are marked read and added to the list; others go to the
+                // notifier.
                 if (from.equals(chatTargetId) || emMessage.getTo().equals(chatTargetId)) {
                     conversation.markMessageAsRead(emMessage.getMsgId());
+                    newItems.add(new ChatDtaDto(emMessage, 1));
                 } else {
                     HyphenateHelper.getInstance().getNotifier().onNewMsg(emMessage);
                 }
-                newItems.add(new ChatDtaDto(emMessage, 1));
             }
             return newItems;
         }
@@ -738,11 +739,10 @@ public class ChatMainActivity extends BaseListTwoActivity<ChartAction, LibChatLi
 
     public final void handleUploadToken(Object o) {
         try {
-            // A String result replaces the local file path that sendImageMessage or
-            // sendVoiceMessage put into chatRequest, and only then is the record posted.
-            if (o instanceof String) {
-                chatRequest.setChatMessages((String) o);
-                baseAction.addChatMsg(chatRequest);
+            // The upload's own request, whose local file path uploadQnFile has replaced with the
+            // stored key; only then is the record posted.
+            if (o instanceof AddChatReq) {
+                baseAction.addChatMsg((AddChatReq) o);
             } else {
                 showNormalToast(((BaseResultEntity) o).getMessage());
             }

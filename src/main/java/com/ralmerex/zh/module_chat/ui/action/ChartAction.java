@@ -38,10 +38,10 @@ public class ChartAction extends BaseAction {
 
     /**
      * Two steps: first requests an upload token from the server, then uploads the file with it.
-     * The upload result key is delivered under the token request's tag, not under a separate
-     * event.
+     * The given request, with the upload result key as its content, is delivered under the token
+     * request's tag, not under a separate event.
      */
-    public void uploadQnFile(String filePath, int type) {
+    public void uploadQnFile(String filePath, int type, AddChatReq request) {
         String eventKey = "EVENT_KEY_GET_QN_IMAGES_TOKEN";
         String url = "mdt-api/file/getToken/image";
         post(eventKey, false, new HttpOnNextListener<String>() {
@@ -63,14 +63,16 @@ public class ChartAction extends BaseAction {
                     QnUtil.uploadImage(filePath, null, dataDto.getData(), (key, hash) -> {
                         L.e("XX", "key " + key + " hash  " + hash);
                         // Fires from the upload callback, after the token request has already
-                        // completed, so listeners of this tag get the storage key rather than the
-                        // token response.
-                        sendData(tag, key);
+                        // completed, so listeners of this tag get the request with the storage
+                        // key rather than the token response.
+                        request.setChatMessages(key);
+                        sendData(tag, request);
                     });
                 } else {
                     QnUtil.uploadfile(filePath, null, dataDto.getData(), (key, hash) -> {
                         L.e("XX", "key " + key + " hash  " + hash);
-                        sendData(tag, key);
+                        request.setChatMessages(key);
+                        sendData(tag, request);
                     });
                 }
             }
