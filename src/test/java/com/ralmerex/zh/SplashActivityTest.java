@@ -23,9 +23,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import stubserver.StubServer;
 
 /**
  * The launcher checks the app version against the backend, then goes on to login (or main).
@@ -80,17 +77,7 @@ public class SplashActivityTest extends AppTestBase {
     @Test
     public void skipWhileTheCheckRunsGoesOnToLoginOnce() {
         // the version answer waits until the user has skipped
-        String path = "orderPay-api/version/checkVersionUpdate/v100";
-        StubServer.Handler check = server.handler(path);
-        CountDownLatch skipped = new CountDownLatch(1);
-        server.handle(path, r -> {
-            try {
-                skipped.await(15, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            return check.handle(r);
-        });
+        CountDownLatch skipped = holdAnswers("orderPay-api/version/checkVersionUpdate/v100");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         click(splash.binding.skipText);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -39,7 +39,6 @@ import java.util.concurrent.CountDownLatch;
 import javax.imageio.ImageIO;
 
 import stubserver.ChatApi;
-import stubserver.StubServer;
 import stubserver.UploadApi;
 
 /**
@@ -148,17 +147,7 @@ public class ChatMainActivityTest extends AppTestBase {
         ChatMainActivity chat = openGuidanceChat();
         LibChatListBinding b = chat.binding;
         idleUntil(() -> withText(b.recyclerView, "医生您好，资料已上传") != null);
-        String tokenPath = "mdt-api/file/getToken/image";
-        StubServer.Handler token = server.handler(tokenPath);
-        CountDownLatch uploadHeld = new CountDownLatch(1);
-        server.handle(tokenPath, r -> {
-            try {
-                uploadHeld.await();
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            return token.handle(r);
-        });
+        CountDownLatch uploadHeld = holdAnswers("mdt-api/file/getToken/image");
         pickPicture(chat);
         b.firstInputMenu.getPrimaryMenu().getEditText().setText("图片是昨天拍的");
         click(requireText(b.firstInputMenu, "发送"));

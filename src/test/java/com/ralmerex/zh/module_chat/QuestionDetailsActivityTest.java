@@ -16,10 +16,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import stubserver.ChatApi;
-import stubserver.StubServer;
 
 /**
  * The question thread; the doctor answers the patient's question.
@@ -61,17 +59,7 @@ public class QuestionDetailsActivityTest extends AppTestBase {
     public void answerSentBeforeTheThreadLoadedReachesTheOpenedOrder() {
         storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
         // the thread's messages arrive only after the doctor has sent
-        String path = "mdt-api/chatCenter/getChatMsgList/v100";
-        StubServer.Handler list = server.handler(path);
-        CountDownLatch sent = new CountDownLatch(1);
-        server.handle(path, r -> {
-            try {
-                sent.await(15, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            return list.handle(r);
-        });
+        CountDownLatch sent = holdAnswers("mdt-api/chatCenter/getChatMsgList/v100");
         ChatIntentDataDto intent = new ChatIntentDataDto("ASK202400601", "ask_601", 3, "", "李患者", "",
                 601L, 1L, 0L, "王医生", "");
         ARouter.getInstance().build("/module_chat/ui/activity/QuestionDetailsActivity")

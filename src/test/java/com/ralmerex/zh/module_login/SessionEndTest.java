@@ -18,7 +18,6 @@ import com.syrator.res.Constants;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,6 +26,10 @@ public class SessionEndTest extends LoginTestBase {
 
     /** A logged-in doctor on the review screen (a screen whose request carries the token). */
     ReviewResultActivity openReviewAsDoctor(boolean loggedInElsewhere) {
+        return openReviewAsDoctorController(loggedInElsewhere).get();
+    }
+
+    ActivityController<ReviewResultActivity> openReviewAsDoctorController(boolean loggedInElsewhere) {
         server.accountByMobile(DOCTOR_MOBILE).doctorStatus = 0;
         storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
         if (loggedInElsewhere) {
@@ -34,7 +37,7 @@ public class SessionEndTest extends LoginTestBase {
             server.login(server.accountByMobile(DOCTOR_MOBILE));
         }
         ARouter.getInstance().build("/module_login/ui/ReviewResultActivity").navigation();
-        return startNext(ReviewResultActivity.class);
+        return startNextController(ReviewResultActivity.class);
     }
 
     @Test
@@ -66,10 +69,7 @@ public class SessionEndTest extends LoginTestBase {
 
     @Test
     public void theDialogCanStillBeConfirmedAfterTheScreenIsRecreated() {
-        server.accountByMobile(DOCTOR_MOBILE).doctorStatus = 0;
-        storeLogin(DOCTOR_MOBILE, DOCTOR_PASSWORD);
-        ARouter.getInstance().build("/module_login/ui/ReviewResultActivity").navigation();
-        ActivityController<ReviewResultActivity> review = Robolectric.buildActivity(ReviewResultActivity.class, nextStarted()).setup();
+        ActivityController<ReviewResultActivity> review = openReviewAsDoctorController(false);
         EMClient.getInstance().login("doctor_1", "im123456", null);
         EMClient.getInstance().disconnect(EMError.USER_LOGIN_ANOTHER_DEVICE);
         idleUntil(() -> shownDialog(review.get()) != null);

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -46,6 +47,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -120,9 +123,29 @@ public abstract class AppTestBase {
 
     /** Waits for the next activity start, checks its class and creates it from that intent. */
     public <T extends Activity> T startNext(Class<T> type) {
+        return startNextController(type).get();
+    }
+
+    /** As startNext, for a test that goes on to drive the activity (recreate it). */
+    public <T extends Activity> ActivityController<T> startNextController(Class<T> type) {
         Intent next = nextStarted();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return Robolectric.buildActivity(type, next).setup();
+    }
+
+    /** Holds the server's answers on the path until the returned latch is counted down (15 s at most). */
+    public CountDownLatch holdAnswers(String path) {
+        StubServer.Handler answer = server.handler(path);
+        CountDownLatch held = new CountDownLatch(1);
+        server.handle(path, r -> {
+            try {
+                held.await(15, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return answer.handle(r);
+        });
+        return held;
     }
 
     /** Logs in at the stub server by password and stores the login as the login screen does. */

@@ -146,12 +146,16 @@ public class PatientTest extends AppTestBase {
 
     /** The patient's details with the case-pictures tab, opened with the given extras. */
     PatientDetailsActivity openDetails(ARouterExtras extras) {
+        return openDetailsController(extras).get();
+    }
+
+    ActivityController<PatientDetailsActivity> openDetailsController(ARouterExtras extras) {
         com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance()
                 .build("/module_me/ui/setting/patient/PatientDetailsActivity")
                 .withLong("patientId", PATIENT).withString("name", "李患者");
         extras.apply(card);
         card.navigation();
-        return startNext(PatientDetailsActivity.class);
+        return startNextController(PatientDetailsActivity.class);
     }
 
     interface ARouterExtras {
@@ -326,9 +330,7 @@ public class PatientTest extends AppTestBase {
     @Test
     public void detailsAndPicturesShowAgainWhenTheScreenIsRecreated() {
         addFolder(PATIENT, "2024-05-01", 21);
-        ARouter.getInstance().build("/module_me/ui/setting/patient/PatientDetailsActivity")
-                .withLong("patientId", PATIENT).withString("name", "李患者").withInt("index", 1).navigation();
-        ActivityController<PatientDetailsActivity> details = Robolectric.buildActivity(PatientDetailsActivity.class, nextStarted()).setup();
+        ActivityController<PatientDetailsActivity> details = openDetailsController(card -> card.withInt("index", 1));
         checkInfo(details.get());
         details.recreate();
         UserInfoFragment info = fragment(details.get().getSupportFragmentManager(), UserInfoFragment.class);
