@@ -84,8 +84,8 @@ public class TimeUtil {
         int days = (int) Math.round((cal2.getTime().getTime() - cal
                 .getTime().getTime()) / (1000.0 * 3600 * 24));
         // The result is date2 minus date1, so it is negative when date2 is earlier. Example:
-        // 2019-12-08 15:30 and 2019-12-10 09:00 both become midnight, and 172800000 ms / 86400000 ms
-        // = 2.
+        // 2019-12-08 15:30 and 2019-12-10 09:00 both become midnight, and 172800000 ms /
+        // 86400000 ms = 2.
         return days;
     }
 
@@ -146,8 +146,8 @@ public class TimeUtil {
      */
     public static String getChatTime(long timestamp) {
         String result="";
-        // Calendar days between the two dates are counted, month and year included. A difference of 0,
-        // 1 or 2 gets the today, yesterday or day-before label. Any other value, negatives
+        // Calendar days between the two dates are counted, month and year included. A difference
+        // of 0, 1 or 2 gets the today, yesterday or day-before label. Any other value, negatives
         // included, falls back to yyyy-MM-dd.
         Date date = new Date(System.currentTimeMillis());
         Date oldDate = new Date(timestamp);

@@ -288,8 +288,8 @@ public class AnalysisTwoActivity extends
         registerObserver("EVENT_KEY_GET_QN_IMAGES_TOKEN", Object.class).observe(this,
                 data -> {
                     // Reached after an image upload finishes; the data is the uploaded picture
-                    // URL. On success there is no loadDiss here because the save request follows, and the
-                    // dialog opened in getUploadImgCall stays up until the
+                    // URL. On success there is no loadDiss here because the save request follows,
+                    // and the dialog opened in getUploadImgCall stays up until the
                     // EVENT_KEY_GET_MDT_SAVEORUPDATE_PIC observer closes it.
                     try {
                         if (data instanceof String) {

@@ -46,8 +46,8 @@ public class MajorsAdpter extends BaseQuickAdapter<MajorsDto.DataBean, BaseViewH
             View child = LayoutInflater.from(mContext).inflate(R.layout.item_major_ch, null);
             CheckBox ck_child = (CheckBox) child.findViewById(R.id.checkbox_work_type_first);
             ck_child.setText(bean.getMajor());
-            // Boxes start from the bean's flag on bind; a bean's flag changes only when its own box is
-            // clicked.
+            // Boxes start from the bean's flag on bind; a bean's flag changes only when its own
+            // box is clicked.
             ck_child.setChecked(bean.isCheck());
             ck_child.setOnClickListener(new View.OnClickListener() {
                 @Override
